@@ -1,0 +1,8 @@
+package app.drive.sync
+
+/** Rename a file (file or folder) in Drive and keep the local index in sync. */
+suspend fun DriveSyncer.RenameFileAction(fileId: String, name: String) {
+    // A failing rename throws here, before the local index changes.
+    val f = drive.rename(fileId, name)
+    mediaDao.upsertFolders(listOf(f.toRecord()))
+}

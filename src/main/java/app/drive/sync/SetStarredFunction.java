@@ -1,0 +1,23 @@
+package app.drive.sync;
+
+import G4.c_2;
+
+/**
+ * Maps a file id to the drive call setting its starred flag to the captured value.
+ */
+public final class SetStarredFunction implements c_2 {
+    public final DriveSyncer $repository;
+    public final boolean $value;
+
+    public SetStarredFunction(DriveSyncer driveSyncer, boolean value) {
+        this.$repository = driveSyncer;
+        this.$value = value;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        String str = (String) obj;
+        H4.l_2.e(str, "it");
+        return this.$repository.drive.setStarred(str, this.$value);
+    }
+}

@@ -1,0 +1,23 @@
+package app.drive.sync
+
+import com.bravatro.cloud.core.drive.AuthRequiredException
+
+/** Pull new changes since the stored token. */
+internal suspend fun DriveSyncer.SyncChanges() {
+    _state.value = SyncLoading
+    // The specific failures must be caught before the generic Exception, or they would become
+    // SyncError.
+    _state.value = try {
+        val token = prefs.getString("changesToken", null)
+        // With no stored token or no root id, a full initial sync runs instead of an incremental
+        // one.
+        if (token == null || getRootId() == null) initialSync() else DriveSyncer.syncChanges(this, token)
+        SyncDone
+    } catch (_: AuthRequiredException) {
+        SyncAuthRequired
+    } catch (_: SyncFailure) {
+        SyncOffline(getFolderName())
+    } catch (e: Exception) {
+        SyncError(e.message ?: StringResources.getString(2131623989))
+    }
+}

@@ -1,0 +1,34 @@
+package app.gallery.ui;
+
+import com.bravatro.cloudgallery.GalleryApp;
+
+import java.util.ArrayList;
+
+public final class LaunchRefreshAction implements G4.a_2 {
+    public final S4.t_2 $scope;
+    public final GalleryApp $app;
+    public final ArrayList $items;
+    /**
+     * GalleryLambda sets this from allMarked, so it is true when every item is marked or the list
+     * is empty.
+     */
+    public final boolean $showConfirmation;
+    public final W.b0_2 $selectedId$delegate;
+
+    public LaunchRefreshAction(S4.t_2 scope, GalleryApp galleryApp, ArrayList list, boolean showConfirmation, W.b0_2 selectedIdState) {
+        $scope = scope;
+        $app = galleryApp;
+        $items = list;
+        $showConfirmation = showConfirmation;
+        $selectedId$delegate = selectedIdState;
+    }
+
+    @Override
+    public final Object b() {
+        // Each call builds a fresh MoveToTrashAction and passes it to S4.v_2.t on $scope. No
+        // earlier task is tracked here.
+        MoveToTrashAction task = new MoveToTrashAction($app, $items, $showConfirmation, $selectedId$delegate, null);
+        S4.v_2.t($scope, null, task, 3);
+        return r4.x_2.a;
+    }
+}

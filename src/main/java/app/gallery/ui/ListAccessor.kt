@@ -1,0 +1,17 @@
+package app.gallery.ui
+
+/**
+ * Supplies either the size of [args] (type 0) or the Int stored at index 2 of it.
+ */
+class ListAccessor(
+    val type: Int,
+    val args: List<*>,
+) : () -> Any {
+    /**
+     * args[2] must be an Int with at least three elements present, or the access throws.
+     */
+    override fun invoke(): Any = when (type) {
+        0 -> args.size
+        else -> args[2] as Int
+    }
+}

@@ -1,0 +1,57 @@
+package app.gallery.ui;
+
+import W.Y0_2;
+
+import android.content.Context;
+
+import com.bravatro.cloudgallery.GalleryApp;
+
+import java.util.ArrayList;
+import java.util.Set;
+
+import app.drive.sync.DriveItem;
+
+/**
+ * Mode 0 treats payload as an ArrayList of photos. Any other mode treats it as a single DriveItem.
+ * A payload of the other type fails the cast.
+ */
+public final class MediaActionHandler implements G4.a_2 {
+    public final int mode;
+    public final Object payload;
+    public final S4.t_2 scope;
+    public final Y0_2 state;
+    public final boolean enabled;
+    public final GalleryApp galleryApp;
+    public final Context context;
+
+    public MediaActionHandler(Object payload, S4.t_2 coroutineScope, Y0_2 state, boolean enabled, GalleryApp galleryApp, Context context, int mode) {
+        this.mode = mode;
+        this.payload = payload;
+        this.scope = coroutineScope;
+        this.state = state;
+        this.enabled = enabled;
+        this.galleryApp = galleryApp;
+        this.context = context;
+    }
+
+    @Override
+    public final Object b() {
+        if (this.mode != 0) {
+            DriveItem driveItem = (DriveItem) this.payload;
+            // No delete job is launched when the item's id is already in the state's set. The call
+            // still returns normally in that case.
+            if (!((Set) this.state.getValue()).contains(driveItem.id)) {
+                boolean isQuickDelete = this.enabled;
+                GalleryApp galleryApp = this.galleryApp;
+                Context ctx = this.context;
+                S4.v_2.t(this.scope, null, new DeleteJob(isQuickDelete, galleryApp, driveItem, ctx, null), 3);
+            }
+            return r4.x_2.a;
+        }
+        ArrayList selectedPhotos = (ArrayList) this.payload;
+        ((W.b0_2) this.state).setValue(s4.v_2.h);
+        DeletePhotosAction deleteAction = new DeletePhotosAction(this.enabled, this.galleryApp, selectedPhotos, this.context, null);
+        S4.v_2.t(this.scope, null, deleteAction, 3);
+        return r4.x_2.a;
+    }
+}

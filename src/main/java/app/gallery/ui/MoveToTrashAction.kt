@@ -1,0 +1,28 @@
+package app.gallery.ui
+
+import app.drive.sync.DriveItem
+import app.drive.sync.SetStarredFunction
+import com.bravatro.cloudgallery.GalleryApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
+
+/**
+ * Applies the flag opposite to [showTrash] to the selection on the IO
+ * dispatcher, then clears the selection.
+ */
+suspend fun moveToTrashAction(
+    app: GalleryApp,
+    selectedPhotos: ArrayList<DriveItem>,
+    showTrash: Boolean,
+    selectedItems: MutableState<List<DriveItem>>
+) {
+    val repo = app.getRepo()
+    val ids = selectedPhotos.map { it.id }
+    // The flag is the opposite of showTrash, so it is cleared from the trash view and set
+    // elsewhere.
+    val update = SetStarredFunction(repo, !showTrash)
+    withContext(Dispatchers.IO) { repo.updateAll(ids, update) }
+    // The selection is cleared only once updateAll returns. If it throws, the selection is kept.
+    selectedItems.value = emptyList()
+}
