@@ -1,0 +1,34 @@
+// Stand-in for Kotlin's Intrinsics (minified name); hands on to kotlin.jvm.internal.Intrinsics.
+package H4;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** areEqual */
+    public static boolean a(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** checkNotNull */
+    public static void b(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** checkNotNullExpressionValue */
+    public static void d(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** checkNotNullParameter */
+    public static void e(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** throwUninitializedPropertyAccessException */
+    public static void j(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+}
