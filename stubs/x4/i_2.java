@@ -1,11 +1,13 @@
-// Stand-in for Kotlin's SuspendLambda (minified name): n is create, q is invokeSuspend.
+// Stand-in for Kotlin's SuspendLambda (minified name): n is create, q is invokeSuspend. Callers run
+// it through invoke (G4.e_2.h), which creates a fresh instance for the given continuation.
 package x4;
 
-import kotlin.coroutines.Continuation;
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements v4.c_2<Object> {
+    public final int arity;
 
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements v4.c_2<Object> {
     public i_2(int arity, v4.c_2 completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
     }
 
     public abstract v4.c_2 n(Object value, v4.c_2 completion);
@@ -15,11 +17,5 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     @Override
     protected final Object invokeSuspend(Object result) {
         return q(result);
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<kotlin.Unit>) (Continuation<?>) n(value, v4.c_2.of(completion));
     }
 }

@@ -96,8 +96,8 @@ public final class DragNode extends q_2 implements G0_2, y_2 {
         if (dragNode2 == null) {
             // The previous target no longer contains the event; search the descendants.
             G0_2 descendant;
-            // When h.u_3 is false no search runs, so the target becomes null.
-            if (!h.u_3) {
+            // When this node is not attached no search runs, so the target becomes null.
+            if (!this.h.u) {
                 descendant = null;
             } else {
                 Ref.ObjectRef found = new Ref.ObjectRef();

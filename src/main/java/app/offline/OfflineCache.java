@@ -36,7 +36,7 @@ import media.mp4.ByteSegment;
 import media.mp4.MfraIndex;
 import media.mp4.Mp4Boxes;
 import media.mp4.RealRange;
-import media.mp4.Segment;
+import media.mp4.ByteRange;
 import media.mp4.SyntheticRange;
 import media.mp4.TfraEntry;
 
@@ -219,7 +219,7 @@ public final class OfflineCache {
                         return false;
                     }
                 }
-                byte[] header = byteSegment.header;
+                byte[] header = byteSegment.bytes;
                 FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
                 BufferedOutputStream bufferedOutputStream = new BufferedOutputStream(fileOutputStream, 1048576);
                 try {
@@ -228,7 +228,7 @@ public final class OfflineCache {
                     // come from the generated header. RealRange bytes are copied from inputFile in
                     // chunks of at most 1 MiB.
                     for (Object item : byteSegment.readRanges(0L, byteSegment.endOffset + header.length)) {
-                        Segment segment = (Segment) item;
+                        ByteRange segment = (ByteRange) item;
                         if (segment instanceof SyntheticRange) {
                             bufferedOutputStream.write(header, ((SyntheticRange) segment).offset, ((SyntheticRange) segment).length);
                         } else if (segment instanceof RealRange) {

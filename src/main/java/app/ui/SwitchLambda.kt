@@ -16,12 +16,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor
  * Dispatches on kind. Each branch casts target and arg to the types that kind expects, and a
  * mismatch throws ClassCastException.
  */
-class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
+class SwitchLambda(val kind: Int, val target: Any?) : G4.c_2<Any?, Any?> {
 
   /**
    * The third argument is discarded.
    */
   constructor(kind: Int, target: Any?, ignored: Any?) : this(kind, target)
+
+  override fun a(arg: Any?): Any? = invoke(arg)
 
   override fun invoke(arg: Any?): Any? {
     when (kind) {
@@ -224,9 +226,9 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
       16 -> {
         val descriptor = target as SerialDescriptor
         val index = arg as Int
-        return descriptor.e(index)
-            .toString() + ": " + descriptor.j(index)
-            .b()
+        return descriptor.getElementName(index)
+            .toString() + ": " + descriptor.getElementDescriptor(index)
+            .serialName
       }
 
       17 -> {
@@ -268,12 +270,12 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
         )
       }
 
-      19 -> { // Passes the observed list on to the app's offline store
+      19 -> { // Removes the offline copies of files deleted on Drive
         val galleryApp = target as GalleryApp
 
         // The cast is unchecked, so element types are not verified here.
-        @Suppress("UNCHECKED_CAST") val children = arg as List<Nothing>
-        galleryApp.offline.updateItems(children)
+        @Suppress("UNCHECKED_CAST") val children = arg as List<String>
+        galleryApp.offline.removeAll(children)
       }
 
       20 -> { // Builds the draw result for a stroke around the node's outline
@@ -587,8 +589,8 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
       {
         val sliderState = target as SliderDragHandler
         val change = arg as A0.w_2
-        // The low 32 bits carry the vertical part. a() runs after onDrag.
-        sliderState.onDrag(change, Float.fromBits((A0.v_2.f(change, false) and 0xFFFFFFFFL).toInt()))
+        // The low 32 bits carry the vertical part. a() runs after the drag handler.
+        sliderState.h(change, Float.fromBits((A0.v_2.f(change, false) and 0xFFFFFFFFL).toInt()))
         change.a()
       }
 
@@ -637,10 +639,10 @@ class SwitchLambda(val kind: Int, val target: Any?) : (Any?) -> Any? {
       }
 
       28 -> {
-        // A bad index throws IndexOutOfBoundsException. An element that is not D_2 throws
+        // A bad index throws IndexOutOfBoundsException. An element that is not a DriveItem throws
         // ClassCastException.
         return ((target as List<*>)[
-            arg as Int] as app.drive.sync.D_2).a // collection[index].a
+            arg as Int] as app.drive.sync.DriveItem).id // collection[index].id
       }
 
       else // Element text for a collection's string form

@@ -10,7 +10,7 @@ import com.bravatro.cloud.core.drive.DriveClient;
 import java.io.IOException;
 
 import media.mp4.ByteSegment;
-import media.mp4.MappedRange;
+import media.mp4.ByteRange;
 import media.mp4.MfraIndex;
 import media.mp4.RealRange;
 import media.mp4.SyntheticRange;
@@ -42,7 +42,7 @@ public final class DriveDataSource implements R1.h_2 {
     public ByteSegment cipherHeader;
     public s4.k_2 segmentQueue;
     /** The segment currently being read, and how many of its bytes are left to hand to the caller. */
-    public MappedRange currentSegment;
+    public ByteRange currentSegment;
     public long segmentBytesLeft;
     public Uri uri;
     /** The spec of the last open, the base for opening real ranges on {@code upstream}. */
@@ -107,8 +107,8 @@ public final class DriveDataSource implements R1.h_2 {
                                 if (mdatStart > 0L && mdatStart <= 16L << 20) {
                                     byte[] head = driveClient.readRange(this.fileId, 0L, mdatStart - 1L);
                                     Long expirySeconds = this.expirySeconds;
-                                    // Seconds become milliseconds, so 3600 becomes 3,600,000. A
-                                    // null expiry stays null.
+                                    // The duration in milliseconds becomes microseconds, so 3600
+                                    // becomes 3,600,000. A null duration stays null.
                                     result = ByteSegment.Companion.buildSidx(head, mfra, length, expirySeconds != null ? Long.valueOf(expirySeconds.longValue() * 1000) : null);
                                 } else {
                                     result = null;
@@ -175,7 +175,7 @@ public final class DriveDataSource implements R1.h_2 {
             return 0;
         }
         while (true) {
-            MappedRange seg = this.currentSegment;
+            ByteRange seg = this.currentSegment;
             if (seg != null) {
                 long bytesLeft = this.segmentBytesLeft;
                 if (bytesLeft != 0L) {
@@ -208,7 +208,7 @@ public final class DriveDataSource implements R1.h_2 {
                 upstreamOpen = false;
             }
             s4.k_2 queue = this.segmentQueue;
-            MappedRange next = (MappedRange) (queue.isEmpty() ? null : queue.removeFirst());
+            ByteRange next = (ByteRange) (queue.isEmpty() ? null : queue.removeFirst());
             if (next == null) {
                 return -1;
             }

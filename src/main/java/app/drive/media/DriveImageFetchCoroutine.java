@@ -40,7 +40,7 @@ public final class DriveImageFetchCoroutine extends x4.i_2 implements G4.e_2 {
         r4.a_2.e(result);
         // The offline cache is looked up from the app-wide instance each time this runs, not taken
         // from the fetcher.
-        OfflineCache offlineCache = GalleryApp.Companion.getInstance().getOfflineCache();
+        OfflineCache offlineCache = GalleryApp.Companion.getInstance().getOffline();
         DriveImageFetcher fetcher = this.fetcher;
         DriveImage image = fetcher.image;
         File cached = offlineCache.fileFor(image.fileId);

@@ -81,6 +81,6 @@ public final class DriveThumbFetcher implements s3.g_2 {
     @Override
     public final Object a(t3.e_2 continuation) {
         // Each call starts a new ThumbnailLoadJob for this fetcher.
-        return v_2.C(Z4.d_2.j, new ThumbnailLoadJob(this, null), continuation);
+        return v_2.C(Z4.d_2.j, (scope, k) -> new ThumbnailLoadJob(this).run((kotlin.coroutines.Continuation) k), continuation);
     }
 }

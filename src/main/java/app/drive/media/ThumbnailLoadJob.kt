@@ -4,6 +4,7 @@ import coil.decode.DataSource
 import coil.decode.ImageSource
 import coil.fetch.SourceResult
 import com.bravatro.cloudgallery.GalleryApp
+import com.google.android.gms.internal.auth.l_2
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -29,15 +30,15 @@ internal class ThumbnailLoadJob(private val loader: DriveThumbFetcher) {
             else GalleryApp.instance.repo.sourceFor(thumb.fileId)
 
         // Stored link first, then a freshly fetched link, then the local file, then Drive.
-        val bytes = loader.downloadThumbBytes(thumb.thumbnailLink)
+        val bytes = DriveThumbFetcher.downloadThumbnail(loader, thumb.link)
             ?: run {
                 val link = withContext(Dispatchers.IO) {
                     loader.store.fetchThumbnailLink(thumb.fileId)
                 }
-                loader.downloadThumbBytes(link)
+                DriveThumbFetcher.downloadThumbnail(loader, link)
             }
             ?: source?.readBytes()
-            ?: (if (!thumb.isVideo) loadFromDrive(loader.driveClient, thumb.fileId, cache.parentFile!!).readBytes() else null)
+            ?: (if (!thumb.isVideo) l_2.s(loader.driveClient, thumb.fileId, cache.parentFile!!).readBytes() else null)
             ?: throw IOException("no thumbnail for ${thumb.fileId}")
 
         // Bytes are written to a temp file and then renamed, so the cache name never holds a

@@ -12,13 +12,13 @@ internal class CreateFolderJob(
      */
     suspend fun run():String{
 
-        // Without a stored root id, the parent comes from rootFolder().
-        val parent= scope.getRootId()?: scope.rootFolder().id
+        // Without a stored root id, the parent comes from ensureRootFolder().
+        val parent= scope.getRootId()?: scope.ensureRootFolder().id
 
 
         val folder=scope.drive.createFolder(folderName, parent)
 
-       val rec= listOf(folder.toRecord())
+       val rec= listOf(scope.toRecord(folder))
 
         // This is stored locally only after createFolder returns. If it throws, nothing is
         // written.

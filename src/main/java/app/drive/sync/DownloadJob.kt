@@ -1,7 +1,9 @@
 package app.drive.sync
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.getAndUpdate
+import com.bravatro.cloud.core.drive.DriveClient
 import app.offline.OfflineCache
 import java.io.File
 
@@ -17,15 +19,16 @@ internal class DownloadJob(
      *
      * @return count of items already cached or downloaded.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun run(): Int {
 
         val cache=downloader
-        val downloadingSet= cache.value
-        val cacheDir= cache.store
+        val downloadingSet= cache.extra as MutableStateFlow<Set<String>>
+        val cacheDir= cache.items as File
         var ret=0
 
         items.forEach { file ->
-            val cachedName = file.name
+            val cachedName = file.id
             // Names whose canonical path is not directly inside cacheDir, such as ones containing
             // a separator, are skipped and not counted.
             if (!isDirectChild(File(cacheDir, cachedName), File(cacheDir, "."))) {
@@ -46,12 +49,12 @@ internal class DownloadJob(
 
 
             try {
-                cache.owner.download(file.name, tmp)
+                (cache.source as DriveClient).download(file.id, tmp)
                 finalFile = File(cacheDir, cachedName)
                 // An mp4 whose extraction returns true uses the .sidx.tmp output as the final
                 // file. Everything else keeps the raw download.
                 if (file.mimeType == "video/mp4" &&
-                    cache.extractToFile(tmp, File(cacheDir, "$cachedName.sidx.tmp"), file.size)
+                    OfflineCache.extractToFile(cache, tmp, File(cacheDir, "$cachedName.sidx.tmp"), file.durationMs)
                 ) {
                     File(cacheDir, "$cachedName.sidx.tmp").renameTo(finalFile)
                     tmp.delete()
@@ -78,7 +81,7 @@ internal class DownloadJob(
 
 
         // The cached set is refreshed once after the whole batch, not per file.
-        cache.cachedSet.value = cache.listNames()
+        (cache.state as MutableStateFlow<Any?>).value = cache.listNames()
         return ret
     }
 

@@ -8,6 +8,7 @@ import com.bravatro.cloud.core.drive.DriveFile
 import com.bravatro.cloudgallery.GalleryApp
 import com.bravatro.cloudgallery.R
 import com.bravatro.cloudgallery.data.GalleryDb
+import java.io.File
 import java.text.SimpleDateFormat
 import java.time.Instant
 import java.util.Locale
@@ -22,31 +23,35 @@ import kotlinx.coroutines.withContext
 
 class DriveSyncer(
     private val app: GalleryApp,
-    private val drive: DriveClient,
-    db: GalleryDb,
+    @JvmField internal val drive: DriveClient,
+    private val db: GalleryDb,
 ) {
-    private val mediaDao = db.mediaDao()
-    private val prefs = app.getSharedPreferences("sync", Context.MODE_PRIVATE)
+    internal val mediaDao = db.mediaDao()
+    internal val prefs = app.getSharedPreferences("sync", Context.MODE_PRIVATE)
     private val mutex = Mutex()
 
-    private val _state = MutableStateFlow<SyncState>(SyncState.Idle)
-    val stateFlow: StateFlow<SyncState> = _state.asStateFlow()
+    internal val _state = MutableStateFlow<SyncStatus>(SyncDone)
+    @JvmField val syncStatus: StateFlow<SyncStatus> = _state.asStateFlow()
 
-    private fun getFolderName(): String =
+    /** The root folder's name. */
+    fun label(): String =
         prefs.getString("folderName", null) ?: app.getString(R.string.root_folder)
 
-    private fun getRootId(): String? = prefs.getString("rootId", null)
+    internal fun getRootId(): String? = prefs.getString("rootId", null)
 
-    val mediaFlow: Flow<List<DriveItem>> = mediaDao.allMedia()
+    @JvmField val mediaFeed: Flow<List<DriveItem>> = mediaDao.allMedia()
     val mediaInRootLive: Flow<List<DriveItem>> = mediaDao.mediaInRootLive()
     val mediaWithAlbumsLive: Flow<List<DriveItem>> = mediaDao.mediaWithAlbumsLive()
-    val albumsLive: Flow<List<FolderRecord>> = mediaDao.albumsLive()
+    @JvmField val albumOptions: Flow<List<Album>> = mediaDao.albumsLive()
+    /** Starred media. */
+    @JvmField val secondaryFeed: Flow<List<DriveItem>> = mediaDao.starredMedia()
+    @JvmField val albums: Flow<List<DriveAlbum>> = mediaDao.albumsWithCover()
 
-    fun observeFolderMedia(id: String): Flow<List<DriveItem>> =
+    fun albumFeed(id: String): Flow<List<DriveItem>> =
         mediaDao.mediaFromSource(id)
 
-    private fun ensureRootFolder(): DriveFile {
-        val root = drive.ensureRootFolder(getFolderName(), getRootId())
+    internal fun ensureRootFolder(): DriveFile {
+        val root = drive.ensureRootFolder(label(), getRootId())
             ?: throw MissingFolderException()
         // The resolved id and name are stored so later runs reuse the same folder.
         prefs.edit().putString("rootId", root.id).putString("folderName", root.name).apply()
@@ -60,8 +65,8 @@ class DriveSyncer(
         iso?.let { Instant.parse(it).toEpochMilli() }
     }.getOrNull()
 
-    private fun toRecord(f: DriveFile) =
-        FolderRecord(f.id, f.name, parseTimestamp(f.createdTime) ?: 0L)
+    internal fun toRecord(f: DriveFile) =
+        Album(f.id, f.name, parseTimestamp(f.createdTime) ?: 0L)
 
     private fun exifTime(f: DriveFile): Long? {
         val s = f.imageMediaMetadata?.time ?: return null
@@ -72,7 +77,7 @@ class DriveSyncer(
     }
 
     /** Maps an image/video DriveFile to a DriveItem living in this (root or album) source. */
-    private fun toMediaItem(f: DriveFile, rootId: String, folderIds: Set<String>): DriveItem? {
+    internal fun toMediaItem(f: DriveFile, rootId: String, folderIds: Set<String>): DriveItem? {
         if (!f.isImage && !f.isVideo) return null
         // The first parent that is the root or a known album becomes the source; files with
         // neither are skipped.
@@ -81,7 +86,7 @@ class DriveSyncer(
             id = f.id,
             name = f.name,
             mimeType = f.mimeType,
-            folderId = sourceId,
+            parentId = sourceId,
             captureTime = f.appProperties["captureTime"]?.toLongOrNull()
                 ?: exifTime(f)
                 ?: parseTimestamp(f.createdTime)
@@ -95,14 +100,14 @@ class DriveSyncer(
                 ?: f.appProperties["durationMs"]?.toLongOrNull(),
             starred = f.starred,
             thumbnailLink = f.thumbnailLink,
-            hasMfra = f.appProperties["seekIndex"] == "mfra",
+            seekIndex = f.appProperties["seekIndex"] == "mfra",
             device = f.appProperties["device"],
         )
     }
 
     // ── Initial sync ───────────────────────────────────────────────────────
 
-    private suspend fun initialSync() {
+    suspend fun initialSync() {
         // The change token is taken before listing, so edits made while the listing runs are
         // replayed by the next incremental pass instead of being lost.
         var token = drive.startPageToken()
@@ -114,7 +119,7 @@ class DriveSyncer(
         val folderIds = folders.map { it.id }.toSet()
         val items = media.mapNotNull { toMediaItem(it, root.id, folderIds) }
 
-        mediaDao.database.withTransaction {
+        db.withTransaction {
             mediaDao.runBatch(folderRecords, items)
         }
 
@@ -197,28 +202,40 @@ class DriveSyncer(
 
     var onDeleted: (List<String>) -> Unit = {}
 
-    suspend fun sync() {
+    suspend fun withSyncLock() {
         // The mutex keeps two passes from interleaving their DB writes and token updates.
         mutex.withLock {
             withContext(Dispatchers.IO) {
-                _state.value = SyncState.Syncing
-                runCatching {
-                    val token = prefs.getString("changesToken", null)
-                    if (token == null) initialSync() else syncChanges(token)
-                    _state.value = SyncState.Idle
-                }.onFailure {
-                    _state.value = SyncState.Error(it.message ?: "Sync failed")
-                }
+                SyncChanges()
             }
         }
     }
 
     /** Wipes all cached media/albums and sync state. */
     suspend fun clearAll() {
-        mediaDao.deleteAllMedia()
-        mediaDao.deleteAllAlbums()
+        mediaDao.clearMedia()
+        mediaDao.clearFolders()
         // Clearing prefs drops changesToken and rootId, so the next sync starts with a full
         // initial sync.
         prefs.edit().clear().apply()
+    }
+
+    internal val pendingTrash: MutableList<List<String>> = java.util.Collections.synchronizedList(ArrayList())
+
+    /** The offline copy of a file, if one is kept. */
+    fun sourceFor(id: String): File? = app.offline.fileFor(id)
+
+    suspend fun createFolder(name: String): String = CreateFolderJob(this, name).run()
+
+    suspend fun findFolder(fileId: String): DriveItem? = FileLocator(fileId)
+
+    suspend fun updateAll(ids: List<String>, resolver: DriveFileResolver): Int = ResolveFilesJob(this, ids, resolver).run()
+
+    suspend fun fetchThumbnailLink(fileId: String): String? = ThumbnailLinkLoader(fileId)
+
+    companion object {
+        /** The static form of syncChanges that SyncChanges.kt and SyncContinuation call. */
+        @JvmStatic
+        suspend fun syncChanges(syncer: DriveSyncer, startToken: String) = syncer.syncChanges(startToken)
     }
 }

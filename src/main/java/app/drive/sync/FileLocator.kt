@@ -10,7 +10,7 @@ internal suspend fun DriveSyncer.FileLocator(fileId: String): DriveItem? {
         val root = getRootId() ?: runCatching { ensureRootFolder().id }.getOrNull() ?: f.parents.firstOrNull().orEmpty()
         // The file's own parents count as known folders; a null item returns null and nothing is
         // cached.
-        val item = toMediaItem(f, root, mediaDao.knownFolderIds().toSet() + f.parents) ?: return null
+        val item = toMediaItem(f, root, mediaDao.albumIds().toSet() + f.parents) ?: return null
         mediaDao.upsertFiles(listOf(item))
         item
     }.getOrNull()

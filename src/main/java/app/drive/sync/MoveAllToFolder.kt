@@ -10,7 +10,7 @@ internal suspend fun DriveSyncer.MoveAllToFolder(names: List<String>, folderId: 
         if (cur.parentId == folderId) continue
         val moved = runCatching { drive.move(id, cur.parentId, folderId) }.getOrNull() ?: continue
         val root = getRootId() ?: ""
-        val item = toMediaItem(moved, root, mediaDao.knownFolderIds().toSet()) ?: continue
+        val item = toMediaItem(moved, root, mediaDao.albumIds().toSet()) ?: continue
         mediaDao.upsertFiles(listOf(item))
         done++
     }

@@ -8,7 +8,7 @@ import androidx.sqlite.SQLiteConnection
 import app.gallery.ui.DayHeader
 import app.gallery.ui.ItemEntry
 import app.gallery.ui.ListEntry
-import app.gallery.ui.ListValueLambda
+import app.gallery.ui.ListAccessor
 
 /** Several small function bodies in one class; [kind] selects which one runs. */
 class QueryDispatcher(val kind: Int) : (Any?) -> Any? {
@@ -22,7 +22,7 @@ class QueryDispatcher(val kind: Int) : (Any?) -> Any? {
                 // fields. Rows are read by position 0–5, so the column order here must not change.
                 val stmt = connection.prepare("SELECT a.id AS id, a.name AS name,\n           (SELECT COUNT(*) FROM media m WHERE m.parentId = a.id) AS count,\n           (SELECT m.id FROM media m WHERE m.parentId = a.id ORDER BY m.captureTime DESC LIMIT 1) AS coverId,\n           (SELECT m.thumbnailLink FROM media m WHERE m.parentId = a.id ORDER BY m.captureTime DESC LIMIT 1) AS coverThumb,\n           (SELECT m.mimeType FROM media m WHERE m.parentId = a.id ORDER BY m.captureTime DESC LIMIT 1) AS coverMime\n           FROM albums a ORDER BY a.name COLLATE NOCASE")
                 try {
-                    val result = ArrayList<AlbumWithCover>()
+                    val result = ArrayList<DriveAlbum>()
                     while (stmt.step()) {
                         val id = stmt.getText(0)
                         val name = stmt.getText(1)
@@ -31,7 +31,7 @@ class QueryDispatcher(val kind: Int) : (Any?) -> Any? {
                         val coverId = if (stmt.isNull(3)) null else stmt.getText(3)
                         val coverThumb = if (stmt.isNull(4)) null else stmt.getText(4)
                         val coverMime = if (stmt.isNull(5)) null else stmt.getText(5)
-                        result.add(AlbumWithCover(id, name, count, coverId, coverThumb, coverMime))
+                        result.add(DriveAlbum(id, name, count, coverId, coverThumb, coverMime))
                     }
                     return result
                 } finally {
@@ -176,7 +176,7 @@ class QueryDispatcher(val kind: Int) : (Any?) -> Any? {
             }
 
             10 -> {
-                val row = p1 as AlbumWithCover
+                val row = p1 as DriveAlbum
                 return row.id
             }
 
@@ -229,12 +229,12 @@ class QueryDispatcher(val kind: Int) : (Any?) -> Any? {
 
             else -> {
                 // Expects an Int at index 0 and a Float at index 1. The whole list is also handed
-                // to ListValueLambda.
+                // to ListAccessor.
                 val p = p1 as List<Any?>
                 return y.c_2(
                     p[0] as Int,
                     p[1] as Float,
-                    ListValueLambda(1, p)
+                    ListAccessor(1, p)
                 )
             }
         }

@@ -4,5 +4,5 @@ package app.drive.sync
 suspend fun DriveSyncer.RenameFileAction(fileId: String, name: String) {
     // A failing rename throws here, before the local index changes.
     val f = drive.rename(fileId, name)
-    mediaDao.upsertFolders(listOf(f.toRecord()))
+    mediaDao.upsertFolders(listOf(toRecord(f)))
 }

@@ -19,12 +19,12 @@ internal class ResolveFilesJob(
         val db=scope.mediaDao
         // With no root id, records are built against an empty folder id.
         val selfFolder=scope.getRootId() ?:""
-        val cachedNames = db.listNames().toSet()
+        val cachedNames = db.albumIds().toSet()
 
 
         val results = ids.mapNotNull { id ->
             val resolved=runCatching { resolver.resolve(id) }.getOrNull()
-            val record= resolved?.toRecord(selfFolder, cachedNames)
+            val record= resolved?.let { scope.toMediaItem(it, selfFolder, cachedNames) }
             record
         }
         // All records go in one call, and existing ids are replaced.

@@ -5,7 +5,7 @@ import G4.c_2;
 /**
  * Maps a file id to the drive call setting its starred flag to the captured value.
  */
-public final class SetStarredFunction implements c_2 {
+public final class SetStarredFunction implements c_2, DriveFileResolver {
     public final DriveSyncer $repository;
     public final boolean $value;
 
@@ -19,5 +19,10 @@ public final class SetStarredFunction implements c_2 {
         String str = (String) obj;
         H4.l_2.e(str, "it");
         return this.$repository.drive.setStarred(str, this.$value);
+    }
+
+    @Override
+    public final com.bravatro.cloud.core.drive.DriveFile resolve(String id) {
+        return (com.bravatro.cloud.core.drive.DriveFile) a(id);
     }
 }

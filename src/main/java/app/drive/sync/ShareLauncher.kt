@@ -22,8 +22,8 @@ object ShareLauncher {
         // sent.
         val uris = withContext(Dispatchers.IO) {
             items.map { item ->
-                val out = shareTarget(dir, item.displayName.ifBlank { item.id })
-                GalleryApp.instance.driveService.download(item.id, out)
+                val out = shareTarget(dir, item.name.ifBlank { item.id })
+                GalleryApp.instance.drive.download(item.id, out)
                 FileProvider.getUriForFile(
                     context,
                     context.packageName + ".files",

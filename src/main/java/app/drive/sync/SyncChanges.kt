@@ -1,5 +1,6 @@
 package app.drive.sync
 
+import app.strings.StringResources
 import com.bravatro.cloud.core.drive.AuthRequiredException
 
 /** Pull new changes since the stored token. */
@@ -14,9 +15,9 @@ internal suspend fun DriveSyncer.SyncChanges() {
         if (token == null || getRootId() == null) initialSync() else DriveSyncer.syncChanges(this, token)
         SyncDone
     } catch (_: AuthRequiredException) {
-        SyncAuthRequired
-    } catch (_: SyncFailure) {
-        SyncOffline(getFolderName())
+        SyncPending
+    } catch (_: MissingFolderException) {
+        SyncOffline(label())
     } catch (e: Exception) {
         SyncError(e.message ?: StringResources.getString(2131623989))
     }

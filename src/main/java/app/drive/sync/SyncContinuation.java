@@ -34,7 +34,7 @@ public final class SyncContinuation extends c_2 {
     }
 
     @Override
-    public final Object q(Object obj) throws DriveApiException {
+    public final Object q(Object obj) {
         this.L$4 = obj;
         this.label |= 0x80000000;
         // On resume the second argument is null, so that value must come from the saved fields.

@@ -7,7 +7,7 @@ package app.drive.sync
 suspend fun DriveSyncer.TrashFilesAction(ids: List<String>): Int {
     // Only ids Drive accepted are marked and queued; failed ids are dropped.
     val moved = ids.filter { id -> runCatching { drive.trash(id) }.isSuccess }
-    mediaDao.markTrashed(moved)
+    mediaDao.deleteByIds(moved)
     pendingTrash.add(moved)
     return moved.size
 }

@@ -11,10 +11,9 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.drive.sync.DriveItem;
-import app.gallery.data.MediaRepository;
-import app.gallery.data.OfflineState;
-import app.gallery.data.OfflineStateSyncing;
-import app.gallery.thumbs.Thumb;
+import app.drive.media.DriveThumb;
+import app.drive.sync.DriveSyncer;
+import app.drive.sync.SyncLoading;
 
 import com.bravatro.cloudgallery.GalleryApp;
 
@@ -59,7 +58,7 @@ public abstract class AlbumScreens {
                 // own restart, tagged 0 instead of 1.
                 W.t0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ScrollerRestart(gridState, items, changed, 0);
+                    scope.d = new ListUpdateHandler(gridState, items, changed, 0);
                     return;
                 }
                 return;
@@ -87,14 +86,14 @@ public abstract class AlbumScreens {
             }
             W.f0_2 dragOffset = (W.f0_2) rememberedOffset;
             u.c_2.a(androidx.compose.foundation.layout.d_2.b, null,
-                    e0.j_2.d(89755385, new ScrollerContent(gridState, items, coroutineScope, dragging, dragOffset, 1), composer),
+                    e0.j_2.d(89755385, new PagePreviewLambda(gridState, items, coroutineScope, dragging, dragOffset, 1), composer),
                     composer, 3078);
         } else {
             composer.Q();
         }
         W.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ScrollerRestart(gridState, items, changed, 1);
+            scope.d = new ListUpdateHandler(gridState, items, changed, 1);
         }
     }
 
@@ -126,7 +125,7 @@ public abstract class AlbumScreens {
         // under mask 0x493, or bit 0 set, passes true.
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             GalleryApp app = N1.c_2.d0();
-            Y0_2 loadState = W.b_2.k(app.getRepository().loadState, composer);
+            Y0_2 loadState = W.b_2.k(app.getRepo().syncStatus, composer);
             Object rememberedScope = composer.K();
             W.W_2 empty = W.n_2.a;
             if (rememberedScope == empty) {
@@ -175,12 +174,12 @@ public abstract class AlbumScreens {
                 long lastDay = -1L;
                 for (Iterator iterator = (items == null ? emptyList : itemList).iterator(); iterator.hasNext();) {
                     DriveItem item = (DriveItem) iterator.next();
-                    long day = startOfDayMillis(item.modified);
+                    long day = startOfDayMillis(item.captureTime);
                     // Headers assume items are ordered by modified time. For example, Mon 10:00,
                     // Mon 08:00, Sun 23:00 give [Mon header, item, item, Sun header, item]. An
                     // unordered list repeats headers for the same day.
                     if (day != lastDay) {
-                        grouped.add(new DateHeader(day, formatDateLabel(item.modified)));
+                        grouped.add(new DayHeader(day, formatDateLabel(item.captureTime)));
                         lastDay = day;
                     }
                     grouped.add(new ItemEntry(item));
@@ -200,7 +199,7 @@ public abstract class AlbumScreens {
                     selectedItems.add(next);
                 }
             }
-            W.b0_2 offlineState = W.b_2.k((V4.q_2) app.getOfflineStore().state, composer);
+            W.b0_2 offlineState = W.b_2.k((V4.q_2) app.getOffline().stateView, composer);
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.b;
             u.t_2 columnPolicy = u.r_2.a(u.i_2.c, i0.c_2.t, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -225,7 +224,7 @@ public abstract class AlbumScreens {
                 composer.V(1779633753);
                 S.x_2.b(e0.j_2.d(-434044656, new SelectionLambda(selectedIds, 4), composer), null,
                         e0.j_2.d(468875922, new SelectionLambda(selectedIds, 5), composer),
-                        e0.j_2.d(657953019, new AlbumContentLambda(coroutineScope, context, selectedItems, app,
+                        e0.j_2.d(657953019, new GalleryLambda(coroutineScope, context, selectedItems, app,
                                 selectedIds, sharedItems, offlineState, pickerItems), composer), 0.0F,
                         null, null, composer, 3462, 242);
             } else {
@@ -233,7 +232,7 @@ public abstract class AlbumScreens {
             }
             composer.p(false);
             // The refresh spinner shows only while the load state is OfflineStateSyncing.
-            boolean refreshing = (OfflineState) loadState.getValue() instanceof OfflineStateSyncing;
+            boolean refreshing = loadState.getValue() instanceof SyncLoading;
             boolean refreshChanged = composer.h(coroutineScope) | composer.h(app);
             Object onRefresh = composer.K();
             // The refresh callback is rebuilt only when coroutineScope or app changes identity.
@@ -242,7 +241,7 @@ public abstract class AlbumScreens {
                 composer.f0(onRefresh);
             }
             U.l_2.a(refreshing, (G4.a_2) onRefresh, fillMaxSize, null, null, null,
-                    e0.j_2.d(-1035632915, new AlbumContentLambda(items, savedState, source, gridState, rows,
+                    e0.j_2.d(-1035632915, new GalleryLambda(items, savedState, source, gridState, rows,
                             offlineState, onOpen, selectedIds), composer), composer, 1573248);
             composer.p(true);
             // Each dialog shows only while its list is non-null. Its dismiss lambda gets both that
@@ -254,10 +253,10 @@ public abstract class AlbumScreens {
                 composer.V(90554957);
                 Object onDismiss = composer.K();
                 if (onDismiss == empty) {
-                    onDismiss = new DialogDismissLambda(sharedItems, selectedIds, 0);
+                    onDismiss = new ResetStateAction(sharedItems, selectedIds, 0);
                     composer.f0(onDismiss);
                 }
-                Dialogs.sharedItemsScreen(shared, (G4.a_2) onDismiss, composer, 48);
+                GalleryScreensKt.albumPickerDialog(shared, (G4.a_2) onDismiss, composer, 48);
             }
             composer.p(false);
             List packs = (List) pickerItems.getValue();
@@ -267,10 +266,10 @@ public abstract class AlbumScreens {
                 composer.V(90661225);
                 Object onDismiss = composer.K();
                 if (onDismiss == empty) {
-                    onDismiss = new DialogDismissLambda(pickerItems, selectedIds, 1);
+                    onDismiss = new ResetStateAction(pickerItems, selectedIds, 1);
                     composer.f0(onDismiss);
                 }
-                Dialogs.itemPickerDialog(packs, (G4.a_2) onDismiss, null, composer, 48);
+                GalleryScreensKt.mediaActionDialog(packs, (G4.a_2) onDismiss, null, composer, 48);
             }
             composer.p(false);
         } else {
@@ -300,7 +299,7 @@ public abstract class AlbumScreens {
         int dirty2 = ((changed & 0x30) == 0 ? dirty | (composer.h(onOpen) ? 32 : 16) : dirty) | 0x180;
         // 146 is 2|16|128: source and onOpen unchanged, plus the forced 128.
         if (composer.N(dirty2 & 1, (dirty2 & 0x93) != 146)) {
-            MediaRepository repository = N1.c_2.d0().getRepository();
+            DriveSyncer repository = N1.c_2.d0().getRepo();
             // A slot value of 4 means source changed, so the flow is chosen again.
             int sourceChanged = (dirty2 & 0xe) == 4 ? 1 : 0;
             Object flow = composer.K();
@@ -308,21 +307,21 @@ public abstract class AlbumScreens {
             // folderId, and any other source type throws.
             if (sourceChanged != 0 || flow == W.n_2.a) {
                 if (source.equals(PrimarySource.INSTANCE)) {
-                    flow = repository.primaryItems;
+                    flow = repository.mediaFeed;
                 } else if (source.equals(SecondarySource.INSTANCE)) {
-                    flow = repository.secondaryItems;
+                    flow = repository.secondaryFeed;
                 } else {
                     if (!(source instanceof AlbumSource)) {
                         throw new D1.o_2();
                     }
-                    flow = repository.itemsInAlbum(((AlbumSource) source).folderId);
+                    flow = repository.albumFeed(((AlbumSource) source).folderId);
                 }
                 composer.f0(flow);
             }
             // Shifting by 3 moves each code one slot right. Source's 2 becomes 16 in
             // AlbumContent's second slot. The mask 0x1ff0 leaves the items slot for AlbumContent
             // to compute.
-            AlbumContent((List) W.b_2.j((V4.d_2) flow, null, null, composer, 48, 2).getValue(), source, onOpen,
+            AlbumContent((List) W.b_2.j((kotlinx.coroutines.flow.Flow) flow, null, null, composer, 48, 2).getValue(), source, onOpen,
                     composer, dirty2 << 3 & 0x1ff0);
         } else {
             composer.Q();
@@ -379,7 +378,7 @@ public abstract class AlbumScreens {
             W.b_2.w(setModifier, composer, materialized);
             // Thumbnail identity includes the version, so a new version of the same id makes a
             // different Thumb.
-            Thumb thumb = new Thumb(thumbSize, item.id, item.version, item.isVideo());
+            DriveThumb thumb = new DriveThumb(thumbSize, item.id, item.thumbnailLink, item.isVideo());
             String name = item.name;
             i0.r_2 padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.d_2.b,
                     ((d1.f) inset.getValue()).h);
@@ -447,7 +446,7 @@ public abstract class AlbumScreens {
                 composer.V(-416100136);
             }
             composer.p(false);
-            if (item.offline && !inSelection) {
+            if (item.starred && !inSelection) {
                 composer.V(-402071365);
                 u0.f offlineIcon = R3.a_2.I();
                 long iconTint = p0.n_2.c;
@@ -535,7 +534,7 @@ public abstract class AlbumScreens {
         }
         W.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ItemRowLambda(item, selected, inSelection, thumbSize, flagged, onTap, onLongPress, changed);
+            scope.d = new PanelLayoutHandler(item, selected, inSelection, thumbSize, flagged, onTap, onLongPress, changed);
         }
     }
 

@@ -14,7 +14,7 @@ class CopyItemsJob(private val repository: DriveSyncer, private val items: List<
         val ids = items.map { it.id }
         // The IO result is cast to Int and becomes the count in the toast. A non-Int result throws
         // here.
-        val moved = withContext(Dispatchers.IO, TrashFilesAction(ids, repository)) as Int
+        val moved = withContext(Dispatchers.IO) { repository.TrashFilesAction(ids) } as Int
         Toast.makeText(context, StringResources.getString(2131624163, moved), 0).show()
         // onDone runs only after the toast. Nothing here catches, so it is skipped if the action
         // throws.

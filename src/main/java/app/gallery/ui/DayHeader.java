@@ -3,7 +3,7 @@ package app.gallery.ui;
 /**
  * List entry that heads one day's group. Equality uses both the day and the label.
  */
-public final class DayHeader implements GalleryEntry {
+public final class DayHeader implements ListEntry {
     public final long day;
     public final String label;
 

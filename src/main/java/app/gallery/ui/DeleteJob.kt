@@ -14,16 +14,16 @@ class DeleteJob(private val permanent: Boolean, private val app: GalleryApp, pri
         if (permanent) {
             // Permanent mode removes the id from offline storage directly, without switching to
             // IO, and returns before the download path runs.
-            app.getOffline().removeAll(listOf(item.id))
+            app.offline.removeAll(listOf(item.id))
             Toast.makeText(context, StringResources.getString(2131624122), 0).show()
             return
         }
         Toast.makeText(context, StringResources.getString(2131624125), 0).show()
-        val offline = app.getOffline()
+        val offline = app.offline
         val files = listOf(item)
         // Otherwise the item is downloaded into offline storage on IO. ok == 1 means the single
         // file succeeded, and anything else shows the failure text.
-        val ok = withContext(Dispatchers.IO, DownloadJob(files, offline)) as Int
+        val ok = withContext(Dispatchers.IO) { DownloadJob(this, files, offline).run() } as Int
         Toast.makeText(context, if (ok == 1) StringResources.getString(2131624124) else StringResources.getString(2131624119), 0).show()
     }
 }

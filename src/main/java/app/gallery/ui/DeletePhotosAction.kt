@@ -2,6 +2,7 @@ package app.gallery.ui
 
 import android.content.Context
 import android.widget.Toast
+import app.drive.sync.DownloadJob
 import app.drive.sync.DriveItem
 import com.bravatro.cloudgallery.GalleryApp
 import kotlinx.coroutines.Dispatchers
@@ -20,18 +21,18 @@ suspend fun deletePhotosAction(
     ctx: Context
 ) {
     if (isTrashMode) {
-        val offline = app.getOffline()
+        val offline = app.offline
         val ids = selectedPhotos.map { it.id }
         // This branch runs on the caller's context without a switch to the IO dispatcher.
-        offline.deleteAll(ids)
+        offline.removeAll(ids)
         Toast.makeText(ctx, StringResources.getString(2131624122), Toast.LENGTH_SHORT).show()
         return
     }
     // This shows the requested count before the download starts. The later toast shows the count
     // the store returns.
     Toast.makeText(ctx, StringResources.formatString(2131624126, selectedPhotos.size), Toast.LENGTH_SHORT).show()
-    val offline = app.getOffline()
-    val l = withContext(Dispatchers.IO) { offline.download(selectedPhotos) }
+    val offline = app.offline
+    val l = withContext(Dispatchers.IO) { DownloadJob(this, selectedPhotos, offline).run() }
     // The returned count is narrowed to Int for formatting.
     Toast.makeText(ctx, StringResources.formatString(2131624123, l.toInt()), Toast.LENGTH_SHORT).show()
 }

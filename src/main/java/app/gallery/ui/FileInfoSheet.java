@@ -7,9 +7,9 @@ import W.Y0_2;
 
 import android.content.Context;
 
-import app.gallery.model.Album;
+import app.drive.sync.Album;
 import app.drive.sync.DriveItem;
-import app.gallery.shared.ContextAction;
+import app.actions.ContextAction;
 import app.gallery.util.StringResources;
 
 import java.text.SimpleDateFormat;
@@ -78,7 +78,7 @@ public final class FileInfoSheet implements G4.f {
             // dateTaken is handed to java.util.Date, so it is read as milliseconds since the
             // epoch. The pattern comes from a string resource and is applied with the default
             // locale.
-            String format = new SimpleDateFormat(StringResources.getString(2131623971), Locale.getDefault()).format(new Date(item.dateTaken));
+            String format = new SimpleDateFormat(StringResources.getString(2131623971), Locale.getDefault()).format(new Date(item.captureTime));
             H4.l_2.d(format, "format(...)");
             GalleryScreensKt.InfoRow(dateLabel, format, composer, 0);
             String sizeLabel = StringResources.getString(2131624143);
@@ -116,7 +116,7 @@ public final class FileInfoSheet implements G4.f {
                 composer.V(1631717767);
             }
             composer.p(false);
-            Number duration = item.duration;
+            Number duration = item.durationMs;
             // The duration row is omitted when duration is null.
             if (duration == null) {
                 composer.V(1647037005);
@@ -137,14 +137,14 @@ public final class FileInfoSheet implements G4.f {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!H4.l_2.a(((Album) candidate).id, item.albumId));
+            } while (!H4.l_2.a(((Album) candidate).id, item.parentId));
             Album album = (Album) candidate;
             String albumName;
             if (album == null || (albumName = album.name) == null) {
                 albumName = StringResources.getString(2131624104);
             }
             GalleryScreensKt.InfoRow(albumLabel, albumName, composer, 0);
-            String description = item.description;
+            String description = item.device;
             if (description == null) {
                 composer.V(1647231933);
             } else {
@@ -162,7 +162,7 @@ public final class FileInfoSheet implements G4.f {
                 onClick = new ContextAction(17, context, item);
                 composer.f0(onClick);
             }
-            U1_2.f((G4.a_2) onClick, null, false, null, null, null, GalleryScreensKt.openButtonContent, composer, 805306368, 510);
+            U1_2.f((G4.a_2) onClick, null, false, null, null, null, GalleryScreensKt.screenLambda6, composer, 805306368, 510);
             composer.p(true);
         } else {
             composer.Q();

@@ -2,7 +2,6 @@ package app.gallery.ui
 
 import app.drive.sync.DriveItem
 import app.drive.sync.DriveSyncer
-import app.drive.sync.ResolveFilesJob
 import app.drive.sync.SetStarredFunction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,6 +13,6 @@ class FolderScanJob(private val repository: DriveSyncer, private val item: Drive
         val newStarred = !item.starred
         val block = SetStarredFunction(repository, newStarred)
         // The star block is applied to the single id on the IO dispatcher.
-        withContext(Dispatchers.IO, ResolveFilesJob(repository, files, block))
+        withContext(Dispatchers.IO) { repository.updateAll(files, block) }
     }
 }

@@ -79,7 +79,7 @@ public final class GalleryLambda implements G4.f {
      * Variant 2 puts extraState in $appContext, so that field is not a Context here. $onSelect
      * holds the item list, which may be null.
      */
-    public GalleryLambda(List items, W.b0_2 columnState, AlbumSource source, w.z_2 gridState, ArrayList entries, W.b0_2 contentState, G4.c_2 onOpen, W.b0_2 extraState) {
+    public GalleryLambda(List items, W.b0_2 columnState, MediaSource source, w.z_2 gridState, ArrayList entries, W.b0_2 contentState, G4.c_2 onOpen, W.b0_2 extraState) {
         $variant = 2;
         $onSelect = items;
         $action$delegate = columnState;
@@ -145,11 +145,11 @@ public final class GalleryLambda implements G4.f {
                         W.W_2 empty = W.n_2.a;
                         if (account == null) {
                             composer.V(1454748748);
-                            GalleryScreensKt.SignInRoute(onSignIn, composer, 0);
+                            GalleryScreensKt.signInScreen(onSignIn, composer, 0);
                             composer.p(false);
                         } else if ((PendingIntent) intentState.getValue() == null && !((SyncStatus) statusState.getValue() instanceof SyncPending)) {
                             composer.V(-2147222017);
-                            // Ordinal 0 shows DriveSource, 1 shows SectionScreen and 2 shows
+                            // Ordinal 0 shows SecondarySource, 1 shows albumListScreen and 2 shows
                             // PrimarySource; any other ordinal throws. The BackStackCallback
                             // variants for these are 0, 2 and 1, so they do not follow the
                             // ordinals.
@@ -170,7 +170,7 @@ public final class GalleryLambda implements G4.f {
                                         composer.f0(callback);
                                     }
                                     G4.c_2 onAlbum = (G4.c_2) callback;
-                                    AlbumScreens.SourceScreen(PrimarySource.INSTANCE, onAlbum, composer, 54);
+                                    AlbumScreens.AlbumScreen(PrimarySource.INSTANCE, onAlbum, composer, 54);
                                     composer.p(false);
                                 } else {
                                     composer.V(1454765507);
@@ -179,7 +179,7 @@ public final class GalleryLambda implements G4.f {
                                         callback = new BackStackCallback(backStack, 2);
                                         composer.f0(callback);
                                     }
-                                    GalleryScreensKt.SectionScreen((G4.c_2) callback, composer, 6);
+                                    GalleryScreensKt.albumListScreen((G4.c_2) callback, composer, 6);
                                     composer.p(false);
                                 }
                             } else {
@@ -190,13 +190,13 @@ public final class GalleryLambda implements G4.f {
                                     composer.f0(callback);
                                 }
                                 G4.c_2 onAlbum = (G4.c_2) callback;
-                                AlbumScreens.SourceScreen(DriveSource.INSTANCE, onAlbum, composer, 54);
+                                AlbumScreens.AlbumScreen(SecondarySource.INSTANCE, onAlbum, composer, 54);
                                 composer.p(false);
                             }
                             composer.p(false);
                         } else {
                             composer.V(1454751808);
-                            GalleryScreensKt.actionRow(R3.a_2.S(2131623987), R3.a_2.S(2131623939), onDismiss, composer, 0);
+                            GalleryScreensKt.messageScreen(R3.a_2.S(2131623987), R3.a_2.S(2131623939), onDismiss, composer, 0);
                             composer.p(false);
                         }
                         // a sync error is shown once as a toast
@@ -255,11 +255,11 @@ public final class GalleryLambda implements G4.f {
                             leadingAction = new W.o_2(scope, context, items, 3);
                             composer.f0(leadingAction);
                         }
-                        U1_2.d((G4.a_2) leadingAction, null, false, null, GalleryScreensKt.leadingActionIcon, composer, 196608);
+                        U1_2.d((G4.a_2) leadingAction, null, false, null, GalleryScreensKt.sharedLambda10, composer, 196608);
                         // true when every item is marked (or there are none)
                         boolean allMarked = true;
                         for (int index = 0; index < items.size(); index++) {
-                            if (!((DriveItem) items.get(index)).marked) {
+                            if (!((DriveItem) items.get(index)).starred) {
                                 allMarked = false;
                                 break;
                             }
@@ -284,7 +284,7 @@ public final class GalleryLambda implements G4.f {
                             listAction = new SetListStateAction(items, listState, 0);
                             composer.f0(listAction);
                         }
-                        U1_2.d((G4.a_2) listAction, null, false, null, GalleryScreensKt.listActionIcon, composer, 196608);
+                        U1_2.d((G4.a_2) listAction, null, false, null, GalleryScreensKt.sharedLambda11, composer, 196608);
                         // true when there are items and all their ids are in the set
                         boolean allContained = false;
                         // An empty list leaves allContained false. allMarked above stays true when
@@ -305,7 +305,7 @@ public final class GalleryLambda implements G4.f {
                         boolean containChanged = composer.h(items) | composer.h(scope) | composer.g(allContained) | composer.h(app) | composer.h(context);
                         Object containAction = composer.K();
                         if (containChanged || containAction == empty) {
-                            containAction = new ItemsAction(items, scope, selectionState, allContained, app, context, 0);
+                            containAction = new MediaActionHandler(items, scope, selectionState, allContained, app, context, 0);
                             composer.f0(containAction);
                         }
                         // StatusLabel variant 1 swaps both its icon and its text on allContained.
@@ -316,7 +316,7 @@ public final class GalleryLambda implements G4.f {
                             contextAction = new m.I_2(scope, context, items, selectionState);
                             composer.f0(contextAction);
                         }
-                        U1_2.d((G4.a_2) contextAction, null, false, null, GalleryScreensKt.contextActionIcon, composer, 196608);
+                        U1_2.d((G4.a_2) contextAction, null, false, null, GalleryScreensKt.sharedLambda12, composer, 196608);
                         boolean lastChanged = composer.h(items);
                         Object trailingAction = composer.K();
                         if (lastChanged || trailingAction == empty) {
@@ -325,7 +325,7 @@ public final class GalleryLambda implements G4.f {
                             trailingAction = new SetListStateAction(items, otherListState, 1);
                             composer.f0(trailingAction);
                         }
-                        U1_2.d((G4.a_2) trailingAction, null, false, null, GalleryScreensKt.trailingActionIcon, composer, 196608);
+                        U1_2.d((G4.a_2) trailingAction, null, false, null, GalleryScreensKt.sharedLambda13, composer, 196608);
                     } else {
                         composer.Q();
                     }
@@ -334,7 +334,7 @@ public final class GalleryLambda implements G4.f {
             default:
                 {
                     List items = (List) $onSelect;
-                    AlbumSource source = (AlbumSource) $onDismiss;
+                    MediaSource source = (MediaSource) $onDismiss;
                     w.z_2 gridState = (w.z_2) $message$delegate;
                     ArrayList entries = (ArrayList) $selection$delegate;
                     G4.c_2 onOpen = (G4.c_2) $state;
@@ -438,7 +438,7 @@ public final class GalleryLambda implements G4.f {
                         }
                         a.a_2.a(cells, fill, gridState, null, columnSpacing, rowSpacing, null, false, null, (G4.c_2) content, composer, 1769520, 920);
                         // GridIndicator uses the same gridState and entries as the grid above.
-                        AlbumScreens.GridIndicator(gridState, entries, composer, 0);
+                        AlbumScreens.FastScroller(gridState, entries, composer, 0);
                         composer.p(true);
                     } else {
                         composer.Q();

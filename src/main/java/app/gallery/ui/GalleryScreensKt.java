@@ -249,7 +249,7 @@ public abstract class GalleryScreensKt {
             b2_2.a(null, null, null, null, e0.j_2.d(-1843964382, new StateContent(showCreateDialog, 2), composer), 0,
                     0L, 0L, null,
                     e0.j_2.d(-1343400870,
-                            new AlbumGridContent(albumsState, onOpen, repo, renameTarget, pendingAlbum, 0), composer),
+                            new PagePreviewLambda(albumsState, onOpen, repo, renameTarget, pendingAlbum, 0), composer),
                     composer, 805330944, 495);
             // The create dialog exists only while its flag is true. V(-1306339699) and
             // V(-1847550951) are each closed by the p(false) after the if/else.
@@ -435,7 +435,7 @@ public abstract class GalleryScreensKt {
         }
     }
 
-    public static final void infoRow(String label, String value, W.t_2 composer, int changed) {
+    public static final void InfoRow(String label, String value, W.t_2 composer, int changed) {
         composer.W(-1943831253);
         // label fills bits 1–3 and value bits 4–6. 0x13 is 19 and 18 is 16|2, so both must read
         // their low marker and bit 0 must be clear for the body to be bypassed.
@@ -495,7 +495,7 @@ public abstract class GalleryScreensKt {
             GalleryApp instance = GalleryApp.instance;
             W.b0_2 albumsState = W.b_2.j(N1.c_2.d0().getRepo().albumOptions, s4.t_2.h, null, composer, 48, 2);
             m1_2.a(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                    e0.j_2.d(249631237, new FileDetailsContent(item, context, albumsState), composer), composer, 6);
+                    e0.j_2.d(249631237, new FileInfoSheet(item, context, albumsState), composer), composer, 6);
         } else {
             composer.Q();
         }
@@ -519,15 +519,15 @@ public abstract class GalleryScreensKt {
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             GalleryApp instance = GalleryApp.instance;
             GalleryApp app = N1.c_2.d0();
-            W.b0_2 accountState = r5.l_2.j(app.getAuth().signedInAccount, composer);
-            W.b0_2 grantState = r5.l_2.j(app.getAuth().grantStatus, composer);
+            W.b0_2 accountState = r5.l_2.j(app.getAuth().getSignedInAccount(), composer);
+            W.b0_2 grantState = r5.l_2.j(app.getAuth().getGrantStatus(), composer);
             W.b0_2 syncState = r5.l_2.j(app.getRepo().syncStatus, composer);
             Object stackRemembered = composer.K();
             W.W_2 empty = W.n_2.a;
             // The back stack is created once and starts with StartScreen alone. A stack of size 1
             // is the root.
             if (stackRemembered == empty) {
-                Screen[] initialScreens = {StartScreen.INSTANCE};
+                ScreenRoute[] initialScreens = {HomeRoute.INSTANCE};
                 g0.r_2 initialStack = new g0.r_2();
                 initialStack.addAll(s4.l_2.m0(initialScreens));
                 composer.f0(initialStack);
@@ -543,7 +543,7 @@ public abstract class GalleryScreensKt {
             // No save keys are given, so the saved state is restored as is and is never reset by
             // argument changes.
             W.b0_2 savedState = (W.b0_2) f0.l_2.c(saveKeys, (G4.a_2) factoryRemembered, composer);
-            W.j0_2 pendingAction = activity.pendingAction;
+            W.j0_2 pendingAction = activity.fileIdState;
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object scopeRemembered = composer.K();
             if (scopeRemembered == empty) {
@@ -912,14 +912,14 @@ public abstract class GalleryScreensKt {
     /**
      * Renders one media page. Only the active page holds a player.
      */
-    public static final void mediaItem(DriveItem item, boolean active, G4.a_2 onClick, W.t_2 composer, int changed) {
+    public static final void VideoPage(DriveItem item, boolean active, G4.a_2 onClick, W.t_2 composer, int changed) {
         String itemId = item.id;
         composer.W(321362735);
         // Only item and active are measured, with active in bits 4–6 (32 or 16). The onClick slot
         // (bits 7–9) comes only from changed, because 0x93 also tests bit 128.
         int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.g(active) ? 32 : 16);
         W.t0_2 scope;
-        MediaPageRestarter restarter;
+        DetailsPanelContent restarter;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             // An inactive page never builds a player. It shows the thumbnail with a 72-sized play
             // icon centred over it, then closes its box and branch group before returning.
@@ -945,7 +945,7 @@ public abstract class GalleryScreensKt {
                     B1.a_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                 }
                 W.b_2.w(G0.i_2.c, composer, materialized);
-                String thumbnailUrl = item.thumbnailUrl;
+                String thumbnailUrl = item.thumbnailLink;
                 r5.l_2.a(new DriveThumb(1024, itemId, thumbnailUrl, true), null, fillMax, E0.i_2.b, composer,
                         1573296);
                 u0.f playIcon = y0.c_2.C();
@@ -960,7 +960,7 @@ public abstract class GalleryScreensKt {
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
-                    restarter = new MediaPageRestarter(item, active, onClick, changed, 0);
+                    restarter = new DetailsPanelContent(item, active, onClick, changed, 0);
                     scope.d = restarter;
                     return;
                 }
@@ -978,7 +978,7 @@ public abstract class GalleryScreensKt {
             // that finishes caching while the same item stays active is not picked up; that item
             // keeps its current player.
             if (idChanged || fileRemembered == empty) {
-                fileRemembered = app.getOffline().cachedFile(itemId);
+                fileRemembered = app.getOffline().fileFor(itemId);
                 composer.f0(fileRemembered);
             }
             File file = (File) fileRemembered;
@@ -1021,7 +1021,7 @@ public abstract class GalleryScreensKt {
                     DriveClient client = app.getDrive();
                     String driveId = item.id;
                     long size = item.size;
-                    Long duration = item.duration;
+                    Long duration = item.durationMs;
                     boolean isMp4 = H4.l_2.a(item.mimeType, "video/mp4");
                     DriveDataSourceFactory driveFactory = new DriveDataSourceFactory(httpFactory, client, driveId,
                             size, duration, isMp4);
@@ -1076,11 +1076,11 @@ public abstract class GalleryScreensKt {
         if (scope == null) {
             return;
         }
-        restarter = new MediaPageRestarter(item, active, onClick, changed, 1);
+        restarter = new DetailsPanelContent(item, active, onClick, changed, 1);
         scope.d = restarter;
     }
 
-    public static final void iconAction(u0.f icon, String label, G4.a_2 onClick, W.t_2 composer, int changed) {
+    public static final void emptyStateMessage(u0.f icon, String label, G4.a_2 onClick, W.t_2 composer, int changed) {
         composer.W(954559881);
         int dirty = changed | (composer.f(icon) ? 4 : 2) | (composer.f(label) ? 32 : 16)
                 | (composer.h(onClick) ? 256 : 128);
@@ -1123,7 +1123,7 @@ public abstract class GalleryScreensKt {
      * Full-screen pager over one feed, starting at startId, with overlay bars and per-item
      * dialogs.
      */
-    public static final void mediaViewer(FeedSource source, String startId, G4.a_2 onBack, W.t_2 composer,
+    public static final void mediaViewer(MediaSource source, String startId, G4.a_2 onBack, W.t_2 composer,
             int changed) {
         H4.l_2.e(startId, "startId");
         H4.l_2.e(onBack, "onBack");
@@ -1141,21 +1141,21 @@ public abstract class GalleryScreensKt {
             Object feedRemembered = composer.K();
             W.W_2 empty = W.n_2.a;
             if (sourceChanged != 0 || feedRemembered == empty) {
-                if (source.equals(MainFeedSource.INSTANCE)) {
+                if (source.equals(PrimarySource.INSTANCE)) {
                     feedRemembered = repo.mediaFeed;
-                } else if (source.equals(SecondaryFeedSource.INSTANCE)) {
+                } else if (source.equals(SecondarySource.INSTANCE)) {
                     feedRemembered = repo.secondaryFeed;
                 } else {
-                    // Only MainFeedSource, SecondaryFeedSource and AlbumFeedSource are accepted.
-                    // Any other FeedSource throws D1.o_2 during composition.
-                    if (!(source instanceof AlbumFeedSource)) {
+                    // Only PrimarySource, SecondarySource and AlbumSource are accepted.
+                    // Any other MediaSource throws D1.o_2 during composition.
+                    if (!(source instanceof AlbumSource)) {
                         throw new D1.o_2();
                     }
-                    feedRemembered = repo.albumFeed(((AlbumFeedSource) source).albumId);
+                    feedRemembered = repo.albumFeed(((AlbumSource) source).folderId);
                 }
                 composer.f0(feedRemembered);
             }
-            List items = (List) W.b_2.j((V4.d_2) feedRemembered, null, null, composer, 48, 2).getValue();
+            List items = (List) W.b_2.j((kotlinx.coroutines.flow.Flow) feedRemembered, null, null, composer, 48, 2).getValue();
             p0.z_2 rectangle = graphics.A_2.a_3;
             // A null list draws only a full-size placeholder box and returns after storing the
             // restart object. None of the remembered state below is created on this path.
@@ -1180,7 +1180,7 @@ public abstract class GalleryScreensKt {
                 composer.V(-1003665225);
                 Object effectRemembered = composer.K();
                 if (effectRemembered == empty) {
-                    effectRemembered = new BackOnEmptyEffect(onBack, null);
+                    effectRemembered = new CallbackCoroutine(onBack, null);
                     composer.f0(effectRemembered);
                 }
                 // With no changing key, this effect is started once for each entry into the empty
@@ -1226,7 +1226,7 @@ public abstract class GalleryScreensKt {
             boolean itemsChanged = composer.h(items);
             Object countRemembered = composer.K();
             if (itemsChanged || countRemembered == empty) {
-                countRemembered = new PageCountLambda(0, items);
+                countRemembered = new ListAccessor(0, items);
                 composer.f0(countRemembered);
             }
             G4.a_2 pageCount = (G4.a_2) countRemembered;
@@ -1292,8 +1292,8 @@ public abstract class GalleryScreensKt {
             }
             DriveItem current = (DriveItem) (currentPage >= 0 && currentPage < items.size() ? items.get(currentPage)
                     : null);
-            W.b0_2 downloadsState = W.b_2.k((V4.q_2) app.getOffline().downloads, composer);
-            W.b0_2 activeDownloadsState = W.b_2.k((V4.q_2) app.getOffline().activeDownloads, composer);
+            W.b0_2 downloadsState = W.b_2.k((V4.q_2) app.getOffline().stateView, composer);
+            W.b0_2 activeDownloadsState = W.b_2.k((V4.q_2) app.getOffline().extraView, composer);
             i0.r_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.b,
                     p0.n_2.b, rectangle);
             E0.P boxPolicy = u.m_2.d(i0.c_2.h, false);
@@ -1324,7 +1324,7 @@ public abstract class GalleryScreensKt {
                 composer.f0(keyRemembered);
             }
             G4.c_2 pageKey = (G4.c_2) keyRemembered;
-            e0.e_2 pageContent = e0.j_2.d(-1914910857, new ViewerPageContent(items, pagerState, chromeVisible, zoomed),
+            e0.e_2 pageContent = e0.j_2.d(-1914910857, new PagerItemContent(items, pagerState, chromeVisible, zoomed),
                     composer);
             Y0_2 chromeState = chromeVisible;
             com.google.android.gms.internal.auth.l_2.e(pagerState, null, null, null, 1, 0.0F, null, null,
@@ -1339,14 +1339,14 @@ public abstract class GalleryScreensKt {
             i0.o_2 emptyModifier = i0.o_2.b;
             S4.t_2 scopeCopy;
             androidx.compose.animation.a_2.b(showTopBar, boxScope.a(emptyModifier, topCenter), topEnter, topExit,
-                    null, e0.j_2.d(-1128855488, new ViewerTopBar(onBack, current, scopeCopy = coroutineScope, repo),
+                    null, e0.j_2.d(-1128855488, new TimeLabelContent(onBack, current, scopeCopy = coroutineScope, repo),
                     composer), composer, 200064);
             boolean showBottomBar = (Boolean) chromeState.getValue() && current != null;
             l.y_2 bottomEnter = l.t_2.a(null, 3);
             l.z_2 bottomExit = l.t_2.b(null, 3);
             androidx.compose.animation.a_2.b(showBottomBar, boxScope.a(emptyModifier, i0.c_2.o), bottomEnter,
                     bottomExit, null,
-                    e0.j_2.d(-1712536407, new ViewerBottomBar(current, scopeCopy, context, activeDownloadsState, app,
+                    e0.j_2.d(-1712536407, new ActionButtonsContent(current, scopeCopy, context, activeDownloadsState, app,
                             downloadsState, albumPickerItem, detailsItem, actionItem), composer), composer,
                     200064);
             composer.p(true);
@@ -1525,7 +1525,7 @@ public abstract class GalleryScreensKt {
             i0.r_2 tapModifier = A0.M_2.b(fillMax, itemId, (PointerInputEventHandler) tapRemembered);
             Object transformRemembered = composer.K();
             if (transformRemembered == empty) {
-                transformRemembered = new TransformGestureHandler(scale, offset, onZoomChanged);
+                transformRemembered = new SpringAnimationJob(scale, offset, onZoomChanged);
                 composer.f0(transformRemembered);
             }
             i0.r_2 gestureModifier = A0.M_2.b(tapModifier, itemId, (PointerInputEventHandler) transformRemembered);
@@ -1555,7 +1555,7 @@ public abstract class GalleryScreensKt {
             }
             W.b_2.w(G0.i_2.c, composer, materialized);
             // The thumbnail is drawn first and stays visible until the full image has loaded over it
-            DriveThumb thumbnail = new DriveThumb(1024, itemId, item.thumbnailUrl, false);
+            DriveThumb thumbnail = new DriveThumb(1024, itemId, item.thumbnailLink, false);
             E0.V_2 fit = E0.i_2.b;
             r5.l_2.a(thumbnail, null, fillMax, fit, composer, 1573296);
             // The full image is drawn after the thumbnail in the same box, so it lands on top.

@@ -6,7 +6,7 @@ import app.drive.sync.DriveItem;
  * Entry wrapping one DriveItem. Equality and hash delegate to the item, so entries for equal items
  * compare equal.
  */
-public final class ItemEntry implements GalleryEntry {
+public final class ItemEntry implements ListEntry {
     public final DriveItem item;
 
     public ItemEntry(DriveItem driveItem) {

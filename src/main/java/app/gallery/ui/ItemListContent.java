@@ -49,9 +49,9 @@ public final class ItemListContent implements G4.g_2 {
             // Every V(...) group opened here is closed by a matching p(false), including before
             // the throw, so the composer's group nesting stays balanced.
             composer.V(-331207621);
-            if (entry instanceof HeaderEntry) {
+            if (entry instanceof DayHeader) {
                 composer.V(-331171445);
-                String title = ((HeaderEntry) entry).title;
+                String title = ((DayHeader) entry).label;
                 V0.k_2 fontWeight = V0.k_2.k;
                 long fontSize = a.a_2.x(15);
                 t2_2.b(title,
@@ -97,7 +97,7 @@ public final class ItemListContent implements G4.g_2 {
                 // The long-click action is keyed on the entry alone, so a new onItemClick does not
                 // rebuild it.
                 if (entryChangedAgain || longClickAction == empty) {
-                    longClickAction = new ItemEntry3(1, (ItemEntry) entry, this.selectedState);
+                    longClickAction = new Http2ReaderTask(1, (ItemEntry) entry, this.selectedState);
                     composer.f0(longClickAction);
                 }
                 AlbumScreens.AlbumItemRow(driveItem, isSelected, inSelectionMode, thumbnailSize, isExpanded, onClick, (G4.a_2) longClickAction, composer, 0);

@@ -27,7 +27,7 @@ public final class LaunchRefreshAction implements G4.a_2 {
     public final Object b() {
         // Each call builds a fresh MoveToTrashAction and passes it to S4.v_2.t on $scope. No
         // earlier task is tracked here.
-        MoveToTrashAction task = new MoveToTrashAction($app, $items, $showConfirmation, $selectedId$delegate, null);
+        G4.e_2 task = (s, k) -> MoveToTrashActionKt.moveToTrashAction($app, $items, $showConfirmation, $selectedId$delegate, (kotlin.coroutines.Continuation) k);
         S4.v_2.t($scope, null, task, 3);
         return r4.x_2.a;
     }

@@ -6,7 +6,9 @@ package app.gallery.ui
 class ListAccessor(
     val type: Int,
     val args: List<*>,
-) : () -> Any {
+) : G4.a_2<Any> {
+    override fun b(): Any = invoke()
+
     /**
      * args[2] must be an Int with at least three elements present, or the access throws.
      */

@@ -37,7 +37,7 @@ public final class ListUpdateHandler implements G4.e_2 {
                 }
             }
         }
-        AlbumScreens.PhotoGrid(this.source, this.items, composer, flags);
+        AlbumScreens.FastScroller(this.source, this.items, composer, flags);
         return r4.x_2.a;
     }
 }

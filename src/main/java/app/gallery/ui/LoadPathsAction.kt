@@ -9,5 +9,5 @@ import app.drive.sync.ShareLauncher
  */
 suspend fun loadPathsAction(ctx: Context, paths: ArrayList<DriveItem>) {
     // runCatching swallows any throwable from the launch, including cancellation.
-    runCatching { ShareLauncher.launch(ctx, paths) }
+    runCatching { ShareLauncher.shareFiles(ctx, paths) }
 }

@@ -1,7 +1,7 @@
 package app.gallery.ui;
 
 import app.drive.media.DriveThumb;
-import app.drive.sync.Album;
+import app.drive.sync.DriveAlbum;
 import app.ui.AlbumMenuLambda;
 
 import S.U1_2;
@@ -56,7 +56,7 @@ public final class MediaItemContent implements G4.g_2 {
         // the body.
         if (((W.t_2) obj3).N(i & 1, (i & 147) != 146)) {
             // The index must lie within items, since List.get throws for any other value.
-            Album album = (Album) this.items.get(index);
+            DriveAlbum album = (DriveAlbum) this.items.get(index);
             W.t_2 composer = (W.t_2) obj3;
             composer.V(369047435);
             Object remembered = composer.K();
@@ -73,7 +73,7 @@ public final class MediaItemContent implements G4.g_2 {
             if (remembered2 == empty) {
                 // Modes 0, 1 and 2 of MenuStateAction all act on the same menu state. They are
                 // stored once only, because that state never changes for the slot.
-                remembered2 = new MenuStateAction(mutableState, 0);
+                remembered2 = new SetFlagAction(mutableState, 0);
                 composer.f0(remembered2);
             }
             G4.a_2 supplier = (G4.a_2) remembered2;
@@ -210,16 +210,16 @@ public final class MediaItemContent implements G4.g_2 {
             W.b_2.w(setModifier, composer, materialized5);
             Object remembered4 = composer.K();
             if (remembered4 == empty) {
-                remembered4 = new MenuStateAction(mutableState, 1);
+                remembered4 = new SetFlagAction(mutableState, 1);
                 composer.f0(remembered4);
             }
-            U1_2.d((G4.a_2) remembered4, null, false, null, GalleryScreensKt.slotC, composer, 196614);
+            U1_2.d((G4.a_2) remembered4, null, false, null, GalleryScreensKt.sharedLambda15, composer, 196614);
             // The menu is drawn open or closed from the shared state, and the mode 2 action is
             // handed over for dismissal.
             boolean expanded = ((Boolean) mutableState.getValue()).booleanValue();
             Object remembered5 = composer.K();
             if (remembered5 == empty) {
-                remembered5 = new MenuStateAction(mutableState, 2);
+                remembered5 = new SetFlagAction(mutableState, 2);
                 composer.f0(remembered5);
             }
             S.p_2.a(expanded, (G4.a_2) remembered5, null, 0L, null, null, null, 0L, 0.0f, 0.0f, e0.j_2.d(1250734296, new AlbumMenuLambda(album, mutableState, this.expandedState, this.selectionState, 1), composer), composer, 48);

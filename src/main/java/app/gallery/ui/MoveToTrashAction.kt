@@ -15,14 +15,14 @@ suspend fun moveToTrashAction(
     app: GalleryApp,
     selectedPhotos: ArrayList<DriveItem>,
     showTrash: Boolean,
-    selectedItems: MutableState<List<DriveItem>>
+    selectedItems: MutableState<Set<String>>
 ) {
-    val repo = app.getRepo()
+    val repo = app.repo
     val ids = selectedPhotos.map { it.id }
     // The flag is the opposite of showTrash, so it is cleared from the trash view and set
     // elsewhere.
     val update = SetStarredFunction(repo, !showTrash)
     withContext(Dispatchers.IO) { repo.updateAll(ids, update) }
     // The selection is cleared only once updateAll returns. If it throws, the selection is kept.
-    selectedItems.value = emptyList()
+    selectedItems.value = emptySet()
 }

@@ -6,7 +6,7 @@ import S.t2_2;
 import W.Y0_2;
 
 import app.drive.sync.DriveSyncer;
-import app.gallery.shared.GridItemsContent;
+import app.ui.GridItemsContent;
 import app.gallery.util.StringResources;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -167,7 +167,7 @@ public final class PagePreviewLambda implements G4.f {
                         boolean offsetChanged = composer.d(thumbOffset);
                         Object offsetBlock = composer.K();
                         if (offsetChanged || offsetBlock == empty) {
-                            offsetBlock = new OffsetProvider(thumbOffset);
+                            offsetBlock = new PixelOffset(thumbOffset);
                             composer.f0(offsetBlock);
                         }
                         i0.r_2 offsetModifier = androidx.compose.foundation.layout.a_2.g(alignedModifier, (G4.c_2) offsetBlock);
@@ -177,7 +177,7 @@ public final class PagePreviewLambda implements G4.f {
                         boolean handlerChanged = composer.c(fraction) | composer.c(maxHeight) | composer.c(thumbHeightPx) | composer.h(scope) | composer.f(gridState) | composer.h(entries);
                         Object handler = composer.K();
                         if (handlerChanged || handler == empty) {
-                            ScrubberDragHandler dragHandler = new ScrubberDragHandler(fraction, expanded, progressState, maxHeight, thumbHeightPx, scope, gridState, entries);
+                            PointerDragGesture dragHandler = new PointerDragGesture(fraction, expanded, progressState, maxHeight, thumbHeightPx, scope, gridState, entries);
                             composer.f0(dragHandler);
                             handler = dragHandler;
                         }
@@ -244,9 +244,9 @@ public final class PagePreviewLambda implements G4.f {
                                     break;
                                 }
                                 candidate = iterator.previous();
-                            } while (!((ListEntry) candidate instanceof HeaderEntry));
+                            } while (!((ListEntry) candidate instanceof DayHeader));
                             ListEntry header = (ListEntry) candidate;
-                            String label = header != null ? ((HeaderEntry) header).title : "";
+                            String label = header != null ? ((DayHeader) header).label : "";
                             n2_2.a(null, B.e_2.a(20), ((S.L_2) composer.j(S.N_2.a)).c, 0L, 0.0F, 4,
                                     e0.j_2.d(-1755216039, new LabelContent(2, label), composer), composer, 12779520, 89);
                             u.c_2.b(composer, androidx.compose.foundation.layout.d_2.k(8));

@@ -62,7 +62,7 @@ public final class PagerItemContent implements G4.g_2 {
                 onTap = new StateAction(mutableState, 15);
                 composer.f0(onTap);
             }
-            GalleryScreensKt.ImagePage(item, callback, (G4.a_2) onTap, composer, 432);
+            GalleryScreensKt.zoomableImage(item, callback, (G4.a_2) onTap, composer, 432);
             composer.p(false);
         }
         return r4.x_2.a;

@@ -7,5 +7,5 @@ import com.bravatro.cloudgallery.GalleryApp
  */
 suspend fun refreshRepositoryAction(app: GalleryApp) {
     // Runs in the caller's coroutine, with no dispatcher switch here.
-    app.getRepo().withSyncLock()
+    app.repo.withSyncLock()
 }

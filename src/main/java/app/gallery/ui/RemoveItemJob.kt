@@ -2,7 +2,7 @@ package app.gallery.ui
 
 import android.content.Context
 import android.widget.Toast
-import app.drive.sync.DriveFile
+import app.drive.sync.DriveAlbum
 import app.drive.sync.DriveSyncer
 import app.drive.sync.TrashFileJob
 import app.strings.StringResources
@@ -10,12 +10,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class RemoveItemJob(private val repository: DriveSyncer, private val item: DriveFile, private val context: Context) {
+class RemoveItemJob(private val repository: DriveSyncer, private val item: DriveAlbum, private val context: Context) {
     suspend fun run(scope: CoroutineScope) {
         try {
             // The trash call runs on the IO dispatcher, and any Throwable, cancellation included,
             // is caught, so the caller only ever sees a toast.
-            withContext(Dispatchers.IO, TrashFileJob(repository, item.id))
+            withContext(Dispatchers.IO) { TrashFileJob(repository, item.id).run() }
         } catch (e: Throwable) {
             Toast.makeText(context, StringResources.getString(2131623980), 0).show()
         }

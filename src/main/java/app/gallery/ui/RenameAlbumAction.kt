@@ -23,8 +23,8 @@ suspend fun renameAlbumAction(
 ) {
     val id = secondStack.value ?: return
     // Cleared before the lookup, so a failed lookup also dismisses the pending state.
-    mainActivity.pendingState.value = null
-    val repo = app.getRepo()
+    mainActivity.fileIdState.value = null
+    val repo = app.repo
     // A null result shows the toast and leaves the back stack untouched.
     withContext(Dispatchers.IO) { repo.findFolder(id) } ?: run {
         Toast.makeText(ctx, StringResources.getString(2131624043), Toast.LENGTH_SHORT).show()
@@ -32,5 +32,5 @@ suspend fun renameAlbumAction(
     }
     // Keeps only the first entry. A stack of size 0 or 1 is left as it is.
     while (backStack.size > 1) backStack.removeAt(backStack.lastIndex)
-    backStack.add(ViewerRoute(GoogleSource.PRIMARY, id))
+    backStack.add(ViewerRoute(PrimarySource, id))
 }

@@ -13,7 +13,7 @@ class ScanJob(private val context: Context, private val item: DriveItem) {
         // The start toast is shown before the IO work begins.
         Toast.makeText(context, StringResources.getString(2131623985), 0).show()
         val files = listOf(item)
-        val ok = withContext(Dispatchers.IO, SaveToGalleryAction(files, context)) as Int
+        val ok = withContext(Dispatchers.IO) { SaveToGalleryAction(files, context) } as Int
         // Success means exactly 1 saved, matching the one-item list. Any other count shows the
         // failure text.
         Toast.makeText(context, if (ok == 1) StringResources.getString(2131624136) else StringResources.getString(2131623984), 0).show()

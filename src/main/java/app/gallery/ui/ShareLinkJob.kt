@@ -2,7 +2,7 @@ package app.gallery.ui
 
 import android.content.Context
 import android.widget.Toast
-import app.drive.sync.DriveFile
+import app.drive.sync.DriveAlbum
 import app.drive.sync.DriveSyncer
 import app.drive.sync.RenameFileAction
 import app.strings.StringResources
@@ -14,12 +14,12 @@ import kotlinx.coroutines.withContext
  * Each run renames one file to the album name, and any failure ends in an error toast rather than
  * an exception to the caller.
  */
-class ShareLinkJob(private val repository: DriveSyncer, private val item: DriveFile, private val albumName: String, private val context: Context) {
+class ShareLinkJob(private val repository: DriveSyncer, private val item: DriveAlbum, private val albumName: String, private val context: Context) {
     suspend fun run(scope: CoroutineScope) {
         try {
             // The rename runs on the IO dispatcher, and any Throwable it throws, cancellation
             // included, is caught below.
-            withContext(Dispatchers.IO, RenameFileAction(repository, item.id, albumName))
+            withContext(Dispatchers.IO) { repository.RenameFileAction(item.id, albumName) }
         } catch (e: Throwable) {
             // withContext has already switched back, so the toast shows on the caller's
             // dispatcher.

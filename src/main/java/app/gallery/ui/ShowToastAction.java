@@ -13,9 +13,9 @@ public final class ShowToastAction extends x4.i_2 implements G4.e_2 {
     public final SyncError $message;
 
     public ShowToastAction(Context context, SyncError error, v4.c_2 continuation) {
+        super(2, continuation);
         $context = context;
         $message = error;
-        super(2, continuation);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class SliderDragHandler implements G4.e_2 {
         float delta = (Float) object2;
         H4.l_2.e(change, "change");
         change.a();
-        int stableFlags = AlbumScreens.stableFlags;
+        int stableFlags = AlbumScreens.defaultFlags;
         // Map the drag delta to a share of the track and clamp the fraction to [0, 1].
         float current = this.fraction.f();
         // The divisor is trackStart - trackEnd. With start 0 and end 400, a delta of 100 lowers
@@ -33,7 +33,7 @@ public final class SliderDragHandler implements G4.e_2 {
         this.fraction.h(N1.c_2.R(delta / (this.trackStart - this.trackEnd) + current, 0.0f, 1.0f));
         // A reshuffle job is launched on every drag event, after the fraction has been updated, so
         // it reads the new value.
-        ReshuffleAction reshuffleAction = new ReshuffleAction(this.source, this.items, this.fraction, null);
+        G4.e_2 reshuffleAction = (s, k) -> ReshuffleActionKt.reshuffleAction(this.source, this.items, this.fraction, (kotlin.coroutines.Continuation) k);
         S4.v_2.t(this.scope, null, reshuffleAction, 3);
         return r4.x_2.a;
     }

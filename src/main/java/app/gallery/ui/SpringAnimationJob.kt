@@ -1,5 +1,6 @@
 package app.gallery.ui
 
+import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.calculateCentroid
 import androidx.compose.foundation.gestures.calculateCentroidSize
@@ -8,8 +9,17 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class SpringAnimationJob(private val body: MutableFloatState, private val offsetState: MutableState<Offset>, private val onFrame: (Float) -> Unit) {
+class SpringAnimationJob(private val body: MutableFloatState, private val offsetState: MutableState<Offset>, private val onFrame: (Float) -> Unit) : PointerInputEventHandler {
+    /** Follows each gesture on the pointerInput scope. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: PointerInputScope, continuation: v4.c_2<*>): Any? =
+        suspend { scope.awaitEachGesture { run() } }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
     suspend fun AwaitPointerEventScope.run() {
         // With requireUnconsumed = false, the gesture starts even if another handler already
         // consumed the down event.
@@ -35,9 +45,9 @@ class SpringAnimationJob(private val body: MutableFloatState, private val offset
                     val e1 = (body.floatValue * history).coerceIn(1.0f, 6.0f)
                     val jH = Offset(size.width / 2.0f, size.height / 2.0f)
                     // Pan, then keep the centroid fixed while scaling around it
-                    offsetState.value = currentOffset(offsetState) + current +
+                    offsetState.value = Offset(GalleryScreensKt.offsetValue(offsetState)) + current +
                             (spring - jH - offsetState.value) * (1.0f - e1 / body.floatValue)
-                    update(onFrame, body, offsetState, e1)
+                    GalleryScreensKt.applyZoom(onFrame as G4.c_2<Any?, Any?>, body, offsetState, e1)
 
                     // Clamp the offset so the scaled content stays within the bounds
                     val e3 = (body.floatValue - 1.0f) * size.width / 2.0f

@@ -63,7 +63,7 @@ public final class TimeLabelContent implements G4.f {
         }
         G0.h_2 setModifier = G0.i_2.c;
         W.b_2.w(setModifier, modifier, materialized);
-        e0.e_2 navigationIcon = GalleryScreensKt.navigationIconContent;
+        e0.e_2 navigationIcon = GalleryScreensKt.sharedLambda14;
         U1_2.d(this.onDismiss, null, false, null, navigationIcon, modifier, 196608);
         // The weight is the constant 1.0, so this check never fails. It mirrors the rule that a
         // layout weight must be positive.
@@ -95,7 +95,7 @@ public final class TimeLabelContent implements G4.f {
             modifier.V(1394117818);
             modifier.p(false);
         } else {
-            long j = driveItem.timestamp;
+            long j = driveItem.captureTime;
             modifier.V(1394117819);
             String str = AlbumScreens.formatDateLabel(j);
             long j2 = p0.n_2.c;

@@ -10,8 +10,6 @@ import H0.ComposeView;
 
 import H4.Intrinsics;
 
-import N1.AppLocator;
-
 import S4.F_2;
 import S4.v_2;
 
@@ -56,19 +54,20 @@ public final class MainActivity extends ComponentActivity {
      * here.
      */
     public final MutableState fileIdState = b_2.s(null);
+    public final ActivityResultLauncher signInLauncher;
     public final ActivityResultLauncher requestLauncher;
 
     public MainActivity() {
         // Both launchers are registered in the constructor, since registerForActivityResult must
         // run before the activity reaches STARTED.
-        registerForActivityResult(new C_2(2), new ResultCallback(this, 0));
+        this.signInLauncher = registerForActivityResult(new C_2(2), new ResultCallback(this, 0));
         this.requestLauncher = registerForActivityResult(new C_2(3), new ResultCallback(this, 1));
     }
 
     public static final GalleryApp getGalleryApp(MainActivity mainActivity) {
         mainActivity.getClass();
         GalleryApp app = GalleryApp.instance;
-        return AppLocator.getApp();
+        return app;
     }
 
     @Override
@@ -145,7 +144,7 @@ public final class MainActivity extends ComponentActivity {
         GalleryApp app = GalleryApp.instance;
         // OpenFileCoroutine starts only when a user is signed in. With no user, nothing is
         // launched here.
-        if (AppLocator.getApp().getAuth().state.user.getValue() != null) {
+        if (app.getAuth().getSignedInAccount().getValue() != null) {
             LifecycleCoroutineScope scope = T_2.g(this);
             Z4.e_2 defaultScheduler = F_2.a;
             v_2.t(scope, Z4.d_2.j, new OpenFileCoroutine(this, false, null), 2);
@@ -170,7 +169,7 @@ public final class MainActivity extends ComponentActivity {
         GalleryApp app = GalleryApp.instance;
         // This also runs right after onCreate, so at start a signed-in user triggers both
         // OpenFileCoroutine and ResumeSuspend.
-        if (AppLocator.getApp().getAuth().state.user.getValue() != null) {
+        if (app.getAuth().getSignedInAccount().getValue() != null) {
             v_2.t(T_2.g(this), null, new ResumeSuspend(this, null), 3);
         }
     }

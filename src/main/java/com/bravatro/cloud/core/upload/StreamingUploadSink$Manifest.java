@@ -4,7 +4,8 @@ import H4.Intrinsics;
 
 import b5.UnknownFieldException;
 
-import e5.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import f5.BooleanSerializer;
 import f5.GeneratedSerializer;
@@ -166,9 +167,19 @@ public final class StreamingUploadSink$Manifest {
         public final void serialize(Encoder encoder, StreamingUploadSink$Manifest value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             UploadMeta.$serializer metaSerializer = UploadMeta.$serializer.INSTANCE;
-            throw null;
+            beginStructure.encodeSerializableElement(serialDescriptor, 0, metaSerializer, value.meta);
+            // The optional elements are written only when they differ from their defaults, unless
+            // the format asks for defaults.
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.sessionUrl != null) {
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.sessionUrl);
+            }
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.finished) {
+                beginStructure.encodeBooleanElement(serialDescriptor, 2, value.finished);
+            }
+            beginStructure.endStructure(serialDescriptor);
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -6,7 +6,8 @@ import B1.HashCombiner;
 
 import b5.UnknownFieldException;
 
-import e5.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import f5.GeneratedSerializer;
 import f5.N_2;
@@ -183,9 +184,17 @@ public final class UploadMeta {
         public final void serialize(Encoder encoder, UploadMeta value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            encoder.a();
-            Companion companion = UploadMeta.Companion;
-            throw null;
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            beginStructure.encodeStringElement(serialDescriptor, 0, value.name);
+            beginStructure.encodeStringElement(serialDescriptor, 1, value.mimeType);
+            beginStructure.encodeStringElement(serialDescriptor, 2, value.parentId);
+            // appProperties is written only when it differs from its default, unless the format
+            // asks for defaults.
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.appProperties, u_2.h)) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) UploadMeta.serializers[3].getValue(), value.appProperties);
+            }
+            beginStructure.endStructure(serialDescriptor);
         }
 
         public void serialize(Encoder encoder, Object value) {

@@ -1,0 +1,44 @@
+package n4;
+
+import com.bravatro.cloudgallery.GalleryApp;
+import com.bravatro.cloudgallery.MainActivity;
+
+/** Syncs the library each time the activity resumes with a signed-in account. */
+public final class ResumeSuspend extends x4.i_2 implements G4.e_2 {
+    public final MainActivity activity;
+    public int label;
+
+    public ResumeSuspend(MainActivity activity, v4.c_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object h(Object scope, Object continuation) {
+        return ((ResumeSuspend) n(scope, (v4.c_2) continuation)).q(r4.x_2.a);
+    }
+
+    @Override
+    public final v4.c_2 n(Object scope, v4.c_2 continuation) {
+        return new ResumeSuspend(activity, continuation);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        switch (label) {
+            case 0:
+                r4.a_2.e(result);
+                label = 1;
+                Object synced = GalleryApp.instance.getRepo().withSyncLock(this);
+                if (synced == w4.a_2.COROUTINE_SUSPENDED) {
+                    return synced;
+                }
+                return r4.x_2.a;
+            case 1:
+                r4.a_2.e(result);
+                return r4.x_2.a;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}

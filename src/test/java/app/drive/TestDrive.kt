@@ -1,0 +1,56 @@
+package app.drive
+
+import android.app.Activity
+import android.os.Looper
+import app.drive.sync.DriveItem
+import b.ActivityResult
+import com.bravatro.cloudgallery.GalleryApp
+import driveserver.DriveServer
+import kotlinx.coroutines.Job
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import okhttp3.OkHttpClient
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The Drive stand-in for media tests: start it in @BeforeClass, before the app is created. */
+object TestDrive {
+    lateinit var server: DriveServer
+
+    fun start() {
+        server = DriveServer().start()
+        System.setProperty("drive.base.url", server.baseUrl)
+    }
+
+    /** The app, signed in and granted Drive access through its own DriveAuth. */
+    fun signedInApp(): GalleryApp {
+        val app = RuntimeEnvironment.getApplication() as GalleryApp
+        app.auth.onSignInResult(ActivityResult(Activity.RESULT_OK, null))
+        app.auth.onGrantResult(ActivityResult(Activity.RESULT_OK, null))
+        return app
+    }
+
+    /** An OkHttp client sending the app's bearer token, as the app builds authedHttp. */
+    fun authedHttp(app: GalleryApp) = j5.s_2(app.http.newBuilder().addInterceptor { chain ->
+        chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + app.auth.token()).build())
+    }.build())
+
+    /** Puts a file on Drive and returns its media row. */
+    fun item(name: String, mimeType: String, bytes: ByteArray, durationMs: Long? = null): DriveItem {
+        val id = server.addFile(name, mimeType, "root", bytes, JsonObject(emptyMap()))
+        val link = server.file(id)?.get("thumbnailLink")?.jsonPrimitive?.content
+        return DriveItem(id, name, mimeType, server.rootId, 0L, bytes.size.toLong(), null, null, durationMs, false, link, false, null)
+    }
+
+    /** Runs the main looper until [done] holds (the app's main-thread work runs there). */
+    fun await(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    fun await(job: Job) = await("job") { job.isCompleted }
+}

@@ -1,0 +1,98 @@
+package app.gallery.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.bravatro.cloudgallery.GalleryApp
+import com.bravatro.cloudgallery.MainActivity
+import driveserver.DriveServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The app from MainActivity against the Drive stand-in, driven like a person would. */
+open class AppScreen {
+    companion object {
+        lateinit var server: DriveServer
+        lateinit var root: String
+
+        fun startDrive() {
+            server = DriveServer().start()
+            System.setProperty("drive.base.url", server.baseUrl)
+            root = server.addFolder("Cloud Gallery")
+        }
+
+        fun png(): ByteArray = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+
+        fun photo(name: String, parent: String = root, starred: Boolean = false): String =
+            server.addFile(name, "image/png", parent, png(), buildJsonObject {
+                put("createdTime", "2024-05-0${name.length % 9 + 1}T10:00:00Z")
+                if (starred) put("starred", JsonPrimitive(true))
+            })
+    }
+
+    lateinit var activity: MainActivity
+    val app: GalleryApp get() = GalleryApp.instance
+    val screen: View get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+
+    fun launch(intent: Intent? = null): MainActivity {
+        val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
+        else Robolectric.buildActivity(MainActivity::class.java, intent)
+        activity = controller.setup().get()
+        UiTest.idle()
+        return activity
+    }
+
+    /** Signs in from the sign-in screen, allows Drive access and waits for the synced home screen. */
+    fun signIn() {
+        UiTest.click(screen, "Sign in with Google")
+        answer()
+        await("the access screen") { shows("Drive access needed") }
+        click(app.getString(com.bravatro.cloudgallery.R.string.allow_access_message))
+        answer()
+        await("the home screen") { !shows("Drive access needed") && app.repo.syncStatus.value is app.drive.sync.SyncDone }
+    }
+
+    /** The screen started for a result (account picker, consent) answers OK. */
+    fun answer() {
+        await("a screen started for a result") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent())
+    }
+
+    fun await(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; shown: ${UiTest.texts(screen)}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        UiTest.idle()
+    }
+
+    fun shows(text: String) = UiTest.has(screen, text)
+
+    fun click(text: String) = UiTest.click(screen, text)
+
+    /** The thumbnail (or image) shown for a file, by its name. */
+    fun image(name: String): ImageView? =
+        UiTest.views(screen).filterIsInstance<ImageView>().firstOrNull { it.contentDescription == name }
+
+    /** The grid cell (its clickable box) of a file. */
+    fun cell(name: String): View {
+        var v: View = image(name) ?: error("no photo $name; shown: ${UiTest.texts(screen)}")
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        return v
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+}

@@ -1,0 +1,71 @@
+package app.gallery.ui
+
+import android.widget.EditText
+import app.gallery.ui.UiTest.click
+import app.gallery.ui.UiTest.find
+import app.gallery.ui.UiTest.has
+import app.gallery.ui.UiTest.idle
+import app.gallery.ui.UiTest.show
+import app.gallery.ui.UiTest.views
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Issue 7: the app's own composables run on the Compose stand-in and respond like a screen. */
+@RunWith(RobolectricTestRunner::class)
+class ComposeStandInTest {
+    @Test
+    fun textInputDialogEditsAndConfirms() {
+        var confirmed: Any? = null
+        var dismissed = false
+        val view = show { c ->
+            GalleryScreensKt.textInputDialog("Rename album", "Trip", G4.a_2 { dismissed = true }, G4.c_2<Any?, Any?> { confirmed = it }, c, 0)
+        }
+        find(view, "Rename album")
+        val field = views(view).filterIsInstance<EditText>().single()
+        assertEquals("Trip", field.text.toString())
+        field.setText("Holiday")
+        idle()
+        assertEquals("Holiday", views(view).filterIsInstance<EditText>().single().text.toString())
+        click(view, "OK")
+        assertEquals("Holiday", confirmed)
+        assertFalse(dismissed)
+        click(view, "Cancel")
+        assertTrue(dismissed)
+    }
+
+    @Test
+    fun infoRowShowsLabelAndValue() {
+        val view = show { c -> GalleryScreensKt.InfoRow("Name", "beach.jpg", c, 0) }
+        assertEquals(listOf("Name", "beach.jpg"), UiTest.texts(view))
+    }
+
+    @Test
+    fun stateChangeRecomposes() {
+        val size = W.b_2.s("1 KB")
+        val view = show { c -> GalleryScreensKt.InfoRow("Size", size.value, c, 0) }
+        assertTrue(has(view, "1 KB"))
+        size.value = "2 KB"
+        idle()
+        assertTrue(has(view, "2 KB"))
+        assertFalse(has(view, "1 KB"))
+    }
+
+    @Test
+    fun fastScrollerDragScrollsTheGrid() {
+        val entries = (0 until 80).map { i ->
+            if (i % 10 == 0) DayHeader(i.toLong(), "Day $i") else ItemEntry(TestItems.photo("p$i"))
+        }
+        val grid = w.z_2()
+        val view = show { c -> AlbumScreens.FastScroller(grid, entries, c, 0) }
+        val thumb = UiTest.touchTargets(view).single()
+        UiTest.drag(thumb, 10f, 10f, 0f, 200f, lift = false)
+        assertTrue("the date bubble shows while dragging", UiTest.texts(view).any { it.startsWith("Day ") })
+        assertTrue(grid.firstVisibleItemIndex > 0)
+        UiTest.up(thumb, 10f, 210f)
+        assertFalse(UiTest.texts(view).any { it.startsWith("Day ") })
+    }
+}

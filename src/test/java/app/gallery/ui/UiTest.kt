@@ -1,0 +1,80 @@
+package app.gallery.ui
+
+import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Shows composables in a ComposeView and looks at them as a person would: texts, buttons, touches. */
+object UiTest {
+    fun show(content: (W.t_2) -> Unit): H0.ComposeView {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = H0.ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent(G4.e_2<Any?, Any?, Any?> { c, _ -> content(c as W.t_2); r4.x_2.a })
+        idle()
+        return view
+    }
+
+    fun idle() {
+        repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    fun views(root: View): List<View> {
+        val out = ArrayList<View>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            out.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    fun texts(root: View): List<String> = views(root).filterIsInstance<TextView>().map { it.text.toString() }
+
+    /** The shown view with exactly this text; dialogs and menus (the overlay layer) are searched first. */
+    fun find(root: View, text: String): TextView {
+        val overlay = (root as? H0.ComposeView)?.overlayLayer
+        val found = (if (overlay != null) views(overlay) else emptyList()).plus(views(root))
+            .filterIsInstance<TextView>().firstOrNull { it.text.toString() == text }
+        assertNotNull("no view shows \"$text\"; shown: ${texts(root)}", found)
+        return found!!
+    }
+
+    fun has(root: View, text: String) = texts(root).contains(text)
+
+    fun click(root: View, text: String) {
+        val v = find(root, text)
+        check(v is Button) { "\"$text\" is not a button" }
+        v.performClick()
+        idle()
+    }
+
+    /** A finger put down at (x, y) on [v], moved by (dx, dy) in [steps] steps, then lifted. */
+    fun drag(v: View, x: Float, y: Float, dx: Float, dy: Float, steps: Int = 10, lift: Boolean = true) {
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (i in 1..steps) {
+            v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x + dx * i / steps, y + dy * i / steps, 0))
+        }
+        if (lift) v.dispatchTouchEvent(MotionEvent.obtain(t, t + steps * 16 + 16, MotionEvent.ACTION_UP, x + dx, y + dy, 0))
+        idle()
+    }
+
+    fun up(v: View, x: Float, y: Float) {
+        val t = SystemClock.uptimeMillis()
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+    }
+
+    /** Views whose node has pointerInput handlers. */
+    fun touchTargets(root: View): List<View> = views(root).filter { (it as? G0.TouchHost)?.dispatcher?.active == true }
+}

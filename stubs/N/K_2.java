@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's SelectionHandleAnchor.
+package N;
+
+public enum K_2 {
+    Left, Middle, Right
+}

@@ -1,0 +1,38 @@
+// Stand-in for material3's ColorScheme: the 32 roles in builder order (a primary, c primaryContainer,
+// h secondaryContainer, r surfaceVariant, s onSurfaceVariant ...), packed as p0.n_2 colours.
+package S
+
+class L_2(colors: LongArray) {
+    @JvmField val a = colors[0]
+    @JvmField val b = colors[1]
+    @JvmField val c = colors[2]
+    @JvmField val d = colors[3]
+    @JvmField val e = colors[4]
+    @JvmField val f = colors[5]
+    @JvmField val g = colors[6]
+    @JvmField val h = colors[7]
+    @JvmField val i = colors[8]
+    @JvmField val j = colors[9]
+    @JvmField val k = colors[10]
+    @JvmField val l = colors[11]
+    @JvmField val m = colors[12]
+    @JvmField val n = colors[13]
+    @JvmField val o = colors[14]
+    @JvmField val p = colors[15]
+    @JvmField val q = colors[16]
+    @JvmField val r = colors[17]
+    @JvmField val s = colors[18]
+    @JvmField val t = colors[19]
+    @JvmField val u = colors[20]
+    @JvmField val v = colors[21]
+    @JvmField val w = colors[22]
+    @JvmField val x = colors[23]
+    @JvmField val y = colors[24]
+    @JvmField val z = colors[25]
+    @JvmField val A = colors[26]
+    @JvmField val B = colors[27]
+    @JvmField val C = colors[28]
+    @JvmField val D = colors[29]
+    @JvmField val E = colors[30]
+    @JvmField val F = colors[31]
+}

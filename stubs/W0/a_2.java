@@ -1,0 +1,12 @@
+// Stand-in for Compose's CommitTextCommand (a text, b new cursor position).
+package W0;
+
+public final class a_2 implements g_2 {
+    public final c_2 a;
+    public final int b;
+
+    public a_2(c_2 text, int newCursorPosition) {
+        this.a = text;
+        this.b = newCursorPosition;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's EditCommand.
+package W0;
+
+public interface g_2 {
+}

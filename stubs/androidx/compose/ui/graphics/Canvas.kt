@@ -1,0 +1,4 @@
+// Stand-in for Compose's Canvas.
+package androidx.compose.ui.graphics
+
+interface Canvas

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DragAndDropManager.
+package app.drag;
+
+public interface DragTarget {
+}

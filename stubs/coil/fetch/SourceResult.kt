@@ -1,0 +1,7 @@
+// Stand-in for Coil 2's SourceResult.
+package coil.fetch
+
+import coil.decode.DataSource
+import coil.decode.ImageSource
+
+class SourceResult(val source: ImageSource, val mimeType: String?, val dataSource: DataSource)

@@ -1,0 +1,8 @@
+// Stand-in for Compose's ComposableLambdaImpl under its readable name; the same type as e0.e_2.
+package e0;
+
+public class ComposableLambdaImpl extends e_2 {
+    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.sqlite's SupportSQLiteDatabase.
+package g3;
+
+public interface a_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Coil's BitmapImage.
+package image
+
+import android.graphics.Bitmap
+
+class BitmapWrapper(val bitmap: Bitmap)

@@ -1,0 +1,14 @@
+// Stand-in for OkHttp's internal Util (d closeQuietly).
+package k5;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static void d(java.io.Closeable closeable) {
+        try {
+            closeable.close();
+        } catch (java.io.IOException ignored) {
+        }
+    }
+}

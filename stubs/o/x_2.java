@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's round-rect border draw block.
+package o;
+
+public final class x_2 implements G4.c_2 {
+    public x_2(boolean fill, Object brush, long cornerRadius, float halfStroke, float stroke, long topLeft, long size, Object style) {
+    }
+
+    @Override
+    public Object a(Object scope) {
+        return r4.x_2.a;
+    }
+}

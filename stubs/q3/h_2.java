@@ -1,0 +1,6 @@
+// Stand-in for Coil's DataSource enum (minified name).
+package q3;
+
+public enum h_2 {
+    MEMORY_CACHE, MEMORY, DISK, NETWORK
+}

@@ -1,0 +1,4 @@
+// Stand-in for Coil's decode Options.
+package request
+
+open class DecodeParams
