@@ -1,14 +1,19 @@
 package app.gallery.ui
 
+import android.widget.ScrollView
+import app.drive.media.DriveThumb
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 8: signing in, the home tabs and signing out, from MainActivity. */
+/** Issue 8: signing in, the photo grid, the home tabs and signing out, from MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest : AppScreen() {
     companion object {
@@ -16,8 +21,9 @@ class HomeScreenTest : AppScreen() {
         @BeforeClass
         fun setUpDrive() {
             startDrive()
-            photo("beach.png")
+            for (i in 1..5) photo("day$i.png")
             photo("star.png", starred = true)
+            photo("trip.png", parent = server.addFolder("Trips", root))
         }
 
         @JvmStatic
@@ -26,12 +32,58 @@ class HomeScreenTest : AppScreen() {
     }
 
     @Test
-    fun signInShowsThePhotosGroupedByDay() {
+    fun signInShowsThePhotosGroupedByDayWithThumbnails() {
         launch()
         assertTrue(shows("Your Drive photos"))
         signIn()
-        await("the photos") { image("beach.png") != null && image("star.png") != null }
-        await("a thumbnail") { image("beach.png")?.drawable != null }
-        assertNotNull(image("beach.png")?.drawable)
+        await("the thumbnails") { image("day1.png")?.drawable != null && image("star.png")?.drawable != null }
+        val days = UiTest.texts(screen).filter { it.endsWith(", 2024") }
+        assertEquals("one header per day", days.distinct(), days)
+        assertTrue(days.size >= 2)
+    }
+
+    @Test
+    fun tabsShowPhotosAlbumsAndFavourites() {
+        launch()
+        signIn()
+        click("Favorites")
+        await("the favourites") { image("star.png") != null }
+        assertNull(image("day1.png"))
+        click("Albums")
+        await("the albums") { shows("Trips") }
+        assertTrue(shows("1 items"))
+        click("Photos")
+        await("the photos") { image("day1.png") != null }
+    }
+
+    @Test
+    fun signOutReturnsToSignIn() {
+        launch()
+        signIn()
+        click("Sign out")
+        await("the sign-in screen") { shows("Your Drive photos") }
+        assertNull(app.auth.signedInAccount.value)
+    }
+
+    @Test
+    fun pullToRefreshSyncsNewFiles() {
+        launch()
+        signIn()
+        photo("fresh.png")
+        val pull = UiTest.views(screen).first { it is U.PullFrame }
+        UiTest.drag(pull, 50f, 20f, 0f, 400f)
+        await("the new photo") { image("fresh.png") != null }
+    }
+
+    @Test
+    fun pinchChangesTheColumns() {
+        launch()
+        signIn()
+        assertEquals(320, (image("day1.png")!!.tag as DriveThumb).size)
+        val grid = UiTest.touchTargets(screen).first { v -> UiTest.views(v).any { it is ScrollView } }
+        UiTest.pinch(grid, spread = true)
+        await("bigger cells") { (image("day1.png")!!.tag as DriveThumb).size == 512 }
+        UiTest.pinch(grid, spread = false)
+        await("smaller cells") { (image("day1.png")!!.tag as DriveThumb).size == 320 }
     }
 }

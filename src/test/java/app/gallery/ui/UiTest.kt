@@ -69,6 +69,22 @@ object UiTest {
         idle()
     }
 
+    /** Two fingers on [v], moved apart (spread) or together, then lifted. */
+    fun pinch(v: View, spread: Boolean) {
+        val t = SystemClock.uptimeMillis()
+        val props = Array(2) { MotionEvent.PointerProperties().apply { id = it; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        fun at(gap: Float) = Array(2) { i -> MotionEvent.PointerCoords().apply { x = 100f + (if (i == 0) -gap else gap); y = 100f } }
+        fun ev(action: Int, n: Int, gap: Float, dt: Long) =
+            MotionEvent.obtain(t, t + dt, action, n, props, at(gap), 0, 0, 1f, 1f, 0, 0, 0, 0)
+        val (from, to) = if (spread) 20f to 80f else 80f to 20f
+        v.dispatchTouchEvent(ev(MotionEvent.ACTION_DOWN, 1, from, 0))
+        v.dispatchTouchEvent(ev(MotionEvent.ACTION_POINTER_DOWN or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, from, 16))
+        for (i in 1..6) v.dispatchTouchEvent(ev(MotionEvent.ACTION_MOVE, 2, from + (to - from) * i / 6, 16L + i * 16))
+        v.dispatchTouchEvent(ev(MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, to, 150))
+        v.dispatchTouchEvent(ev(MotionEvent.ACTION_UP, 1, to, 166))
+        idle()
+    }
+
     fun up(v: View, x: Float, y: Float) {
         val t = SystemClock.uptimeMillis()
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0))
