@@ -12,7 +12,8 @@ class SlotGroup(@JvmField val key: Any?) {
     @JvmField var scope: t0_2? = null
 }
 
-class Slot(@JvmField var value: Any?)
+/** A slot's value; only values stored by updateRememberedValue are told they are remembered and forgotten. */
+class Slot(@JvmField var value: Any?, @JvmField var remembered: Boolean)
 
 /** Key of a group started for a keyed item (lazy lists, pager pages). */
 data class ItemKey(val key: Any?)
@@ -139,21 +140,25 @@ class t_2 internal constructor(root: SlotGroup, rootNode: UiNode, private var lo
     }
 
     /** updateRememberedValue */
-    fun f0(value: Any?) {
+    fun f0(value: Any?) = store(value, true)
+
+    private fun store(value: Any?, remembered: Boolean) {
         val s = lastSlot
         lastSlot = null
         if (s != null) {
             val old = s.value
+            val wasRemembered = s.remembered
             s.value = value
+            s.remembered = remembered
             if (old !== value) {
-                forget(old)
-                remember(value)
+                if (wasRemembered) forget(old)
+                if (remembered) remember(value)
             }
         } else {
             val f = frames.last()
-            f.group.entries.add(f.cursor, Slot(value))
+            f.group.entries.add(f.cursor, Slot(value, remembered))
             f.cursor++
-            remember(value)
+            if (remembered) remember(value)
         }
     }
 
@@ -161,7 +166,7 @@ class t_2 internal constructor(root: SlotGroup, rootNode: UiNode, private var lo
     fun f(value: Any?): Boolean {
         val old = K()
         if (old === n_2.a || old != value) {
-            f0(value)
+            store(value, false)
             return true
         }
         return false
@@ -171,7 +176,7 @@ class t_2 internal constructor(root: SlotGroup, rootNode: UiNode, private var lo
     fun h(value: Any?): Boolean {
         val old = K()
         if (old !== value) {
-            f0(value)
+            store(value, false)
             return true
         }
         return false
@@ -251,7 +256,7 @@ class t_2 internal constructor(root: SlotGroup, rootNode: UiNode, private var lo
         @JvmStatic
         fun dispose(e: Any?) {
             when (e) {
-                is Slot -> forget(e.value)
+                is Slot -> if (e.remembered) forget(e.value)
                 is SlotGroup -> {
                     for (i in e.entries.indices.reversed()) dispose(e.entries[i])
                     e.entries.clear()

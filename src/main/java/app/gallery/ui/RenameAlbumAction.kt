@@ -22,11 +22,13 @@ suspend fun renameAlbumAction(
     secondStack: MutableState<String?>
 ) {
     val id = secondStack.value ?: return
-    // Cleared before the lookup, so a failed lookup also dismisses the pending state.
-    mainActivity.fileIdState.value = null
     val repo = app.repo
+    val found = withContext(Dispatchers.IO) { repo.findFolder(id) }
+    // Cleared after the lookup (clearing restarts this effect, keyed on the value), so a failed
+    // lookup also dismisses the pending state.
+    mainActivity.fileIdState.value = null
     // A null result shows the toast and leaves the back stack untouched.
-    withContext(Dispatchers.IO) { repo.findFolder(id) } ?: run {
+    found ?: run {
         Toast.makeText(ctx, StringResources.getString(2131624043), Toast.LENGTH_SHORT).show()
         return
     }

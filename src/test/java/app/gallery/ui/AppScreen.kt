@@ -33,9 +33,9 @@ open class AppScreen {
 
         fun png(): ByteArray = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
 
-        fun photo(name: String, parent: String = root, starred: Boolean = false): String =
+        fun photo(name: String, parent: String = root, starred: Boolean = false, day: Int = 1): String =
             server.addFile(name, "image/png", parent, png(), buildJsonObject {
-                put("createdTime", "2024-05-0${name.length % 9 + 1}T10:00:00Z")
+                put("createdTime", "2024-05-0${day}T10:00:00Z")
                 if (starred) put("starred", JsonPrimitive(true))
             })
     }
@@ -95,4 +95,21 @@ open class AppScreen {
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** The clickable view around a text (an album card, a list row). */
+    fun clickableAround(text: String): View {
+        var v: View = UiTest.find(screen, text)
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        return v
+    }
+
+    /** Types into the shown text field. */
+    fun type(text: String) {
+        UiTest.views(screen).filterIsInstance<android.widget.EditText>().single().setText(text)
+        UiTest.idle()
+    }
+
+    fun name(id: String): String? = server.file(id)?.get("name")?.let { (it as JsonPrimitive).content }
+
+    fun trashed(id: String): Boolean = (server.file(id)?.get("trashed") as JsonPrimitive?)?.content == "true"
 }

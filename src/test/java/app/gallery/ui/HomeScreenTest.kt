@@ -22,7 +22,7 @@ class HomeScreenTest : AppScreen() {
         fun setUpDrive() {
             startDrive()
             for (i in 1..5) photo("day$i.png")
-            photo("star.png", starred = true)
+            photo("star.png", starred = true, day = 2)
             photo("trip.png", parent = server.addFolder("Trips", root))
         }
 
