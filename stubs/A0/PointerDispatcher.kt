@@ -98,7 +98,7 @@ class PointerSession(
     override val density: Float get() = view.resources.displayMetrics.density
 
     fun start() {
-        job = W.Recomposer.effectScope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) {
+        job = W.Recomposer.effectScope.launch(Dispatchers.Main.immediate, CoroutineStart.UNDISPATCHED) {
             suspendCoroutineUninterceptedOrReturn<Any?> { k -> handler.invoke(this@PointerSession, v4.c_2.of(k)) }
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Coil's AsyncImage node: an ImageView that the image loader fills from the model.
+// Stand-in for Coil's AsyncImage node: an ImageView that the app's image loader fills from the model.
 package G0
 
 import android.content.Context
@@ -6,6 +6,12 @@ import android.view.View
 import android.widget.ImageView
 
 class ImageNode : UiNode() {
+    companion object {
+        /** The image loader: set when the app's loader is built (Coil's singleton loader). */
+        @JvmField
+        var loader: ((ImageView, Any) -> Unit)? = null
+    }
+
     @JvmField var model: Any? = null
     @JvmField var description: String? = null
     @JvmField var scale: E0.V_2? = null
@@ -25,17 +31,7 @@ class ImageNode : UiNode() {
         val m = model
         if (m != null && m != shown) {
             shown = m
-            (loader ?: ::enqueue).invoke(i, m)
-        }
-    }
-
-    companion object {
-        /** Loads the model into the view; by default the app's image loader (Coil's singleton loader). */
-        @JvmField
-        var loader: ((ImageView, Any) -> Unit)? = null
-
-        private fun enqueue(view: ImageView, model: Any) {
-            com.bravatro.cloudgallery.GalleryApp.instance.imageLoader.enqueue(model, view)
+            loader?.invoke(i, m)
         }
     }
 }

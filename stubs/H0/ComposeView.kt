@@ -3,7 +3,6 @@
 package H0
 
 import android.content.Context
-import android.content.ContextWrapper
 import android.graphics.Color
 import android.view.Gravity
 import android.view.ViewGroup
@@ -24,7 +23,8 @@ class ComposeView(context: Context) : FrameLayout(context) {
         overlayLayer.orientation = LinearLayout.VERTICAL
         overlayLayer.gravity = Gravity.CENTER
         overlayLayer.setBackgroundColor(Color.argb(96, 0, 0, 0))
-        overlayLayer.isClickable = true
+        // A tap beside the dialog, sheet or menu on top dismisses it.
+        overlayLayer.setOnClickListener { (overlayLayer.getChildAt(overlayLayer.childCount - 1)?.tag as? S.OverlayNode)?.onDismiss?.b() }
         overlayLayer.visibility = GONE
         addView(overlayLayer, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
     }
@@ -32,12 +32,26 @@ class ComposeView(context: Context) : FrameLayout(context) {
     @Suppress("UNUSED_PARAMETER")
     fun setParentCompositionContext(parent: Any?) {}
 
+    private var content: G4.e_2<*, *, *>? = null
+
     fun setContent(content: G4.e_2<*, *, *>) {
+        this.content = content
         composition?.dispose()
-        @Suppress("UNCHECKED_CAST")
-        val c = W.Composition(::rootLocals, root, { composer -> (content as G4.e_2<Any?, Any?, Any?>).h(composer, 1) }, ::show)
+        composition = null
+        compose()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun compose() {
+        val content = this.content as G4.e_2<Any?, Any?, Any?>? ?: return
+        val c = W.Composition(::rootLocals, root, { composer -> content.h(composer, 1) }, ::show)
         composition = c
         c.compose()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (composition == null) compose()
     }
 
     private fun rootLocals(): W.o0_2 {
@@ -65,18 +79,7 @@ class ComposeView(context: Context) : FrameLayout(context) {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        if (activity()?.isFinishing != false) {
-            composition?.dispose()
-            composition = null
-        }
-    }
-
-    private fun activity(): android.app.Activity? {
-        var c: Context? = context
-        while (c is ContextWrapper) {
-            if (c is android.app.Activity) return c
-            c = c.baseContext
-        }
-        return null
+        composition?.dispose()
+        composition = null
     }
 }

@@ -26,6 +26,3 @@ class LayerElement(@JvmField val block: G4.c_2<*, *>) : r_2
 
 /** offset { } : block receives a d1.c_2 Density and returns a d1.j_2 IntOffset. */
 class OffsetElement(@JvmField val block: G4.c_2<*, *>) : r_2
-
-/** Window insets padding (status or navigation bar): no space here. */
-class InsetsElement(@JvmField val kind: Int) : r_2

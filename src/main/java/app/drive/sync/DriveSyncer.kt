@@ -141,7 +141,7 @@ class DriveSyncer(
                 drive.changes(token)
             } catch (e: DriveApiException) {
                 // Only these three codes fall back to a full rebuild; any other error propagates
-                // to sync(), which reports it as an Error state.
+                // to SyncChanges(), which reports it as SyncError.
                 if (e.code !in listOf(403, 410, 400)) throw e
                 initialSync(); return
             }

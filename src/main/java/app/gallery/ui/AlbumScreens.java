@@ -175,7 +175,7 @@ public abstract class AlbumScreens {
                 for (Iterator iterator = (items == null ? emptyList : itemList).iterator(); iterator.hasNext();) {
                     DriveItem item = (DriveItem) iterator.next();
                     long day = startOfDayMillis(item.captureTime);
-                    // Headers assume items are ordered by modified time. For example, Mon 10:00,
+                    // Headers assume items are ordered by capture time. For example, Mon 10:00,
                     // Mon 08:00, Sun 23:00 give [Mon header, item, item, Sun header, item]. An
                     // unordered list repeats headers for the same day.
                     if (day != lastDay) {

@@ -75,7 +75,7 @@ public final class FileInfoSheet implements G4.f {
             Integer width = item.width;
             GalleryScreensKt.InfoRow(nameLabel, name, composer, 0);
             String dateLabel = StringResources.getString(2131624155);
-            // dateTaken is handed to java.util.Date, so it is read as milliseconds since the
+            // captureTime is handed to java.util.Date, so it is read as milliseconds since the
             // epoch. The pattern comes from a string resource and is applied with the default
             // locale.
             String format = new SimpleDateFormat(StringResources.getString(2131623971), Locale.getDefault()).format(new Date(item.captureTime));
@@ -127,7 +127,7 @@ public final class FileInfoSheet implements G4.f {
             }
             composer.p(false);
             String albumLabel = StringResources.getString(2131623936);
-            // Finds the first album whose id equals item.albumId. If there is no match, or the
+            // Finds the first album whose id equals item.parentId. If there is no match, or the
             // match has a null name, the fallback string resource is used.
             Iterator iterator = ((List) this.items.getValue()).iterator();
             Object candidate;

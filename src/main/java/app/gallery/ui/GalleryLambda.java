@@ -376,7 +376,7 @@ public final class GalleryLambda implements G4.f {
                             composer.V(1276217595);
                             composer.p(false);
                             // PrimarySource gets one empty-list message, and every other source,
-                            // DriveSource included, gets the other.
+                            // SecondarySource included, gets the other.
                             t2_2.b(source.equals(PrimarySource.INSTANCE) ? R3.a_2.S(2131624116) : R3.a_2.S(2131624117), null,
                                     ((S.L_2) composer.j(S.N_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     131066);
@@ -437,7 +437,7 @@ public final class GalleryLambda implements G4.f {
                             composer.f0(content);
                         }
                         a.a_2.a(cells, fill, gridState, null, columnSpacing, rowSpacing, null, false, null, (G4.c_2) content, composer, 1769520, 920);
-                        // GridIndicator uses the same gridState and entries as the grid above.
+                        // FastScroller uses the same gridState and entries as the grid above.
                         AlbumScreens.FastScroller(gridState, entries, composer, 0);
                         composer.p(true);
                     } else {

@@ -57,7 +57,7 @@ import java.util.List;
  * only when composer.N accepts that mask and otherwise calls composer.Q(), and always finishes by
  * storing a restart object built from the original arguments and the incoming changed value (never
  * dirty) in the scope from composer.r(), when that scope is not null. Any new early return must
- * store that restart object first, as mediaItem and mediaViewer do.
+ * store that restart object first, as VideoPage and mediaViewer do.
  */
 public abstract class GalleryScreensKt {
     public static final e0.e_2 sharedLambda6;

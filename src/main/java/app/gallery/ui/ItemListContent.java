@@ -59,7 +59,7 @@ public final class ItemListContent implements G4.g_2 {
                         8, 4), 0L, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199728, 0, 131028);
                 composer.p(false);
             } else {
-                // Only HeaderEntry and ItemEntry are rendered. Any other ListEntry throws after
+                // Only DayHeader and ItemEntry are rendered. Any other ListEntry throws after
                 // its group is closed.
                 if (!(entry instanceof ItemEntry)) {
                     composer.V(959147208);

@@ -11,8 +11,8 @@ import java.util.List;
 /**
  * Dialog content acting on a list of items. Form A (kind 0) is the delete dialog's confirm
  * button: the items go to the trash (CopyItemsJob), then onDone. Form B (kind 1) is the album
- * picker's list: one button per album, which moves the items there (MoveItemsJob) and calls
- * onDone; kind 2 is one such button's click.
+ * picker's list: one button per album, which moves the items there (MoveItemsJob); the dialog's
+ * own button calls onDone. Kind 2 is one album button's click.
  */
 public final class ListActionContent implements G4.e_2, G4.a_2 {
     public final int kind;
@@ -62,7 +62,6 @@ public final class ListActionContent implements G4.e_2, G4.a_2 {
         }
         MoveItemsJob job = new MoveItemsJob(this.repo, this.items, ((Album) this.extra).id, this.context);
         S4.v_2.t(this.scope, null, (s, k) -> job.run((kotlin.coroutines.Continuation) k), 3);
-        this.onDone.b();
         return r4.x_2.a;
     }
 

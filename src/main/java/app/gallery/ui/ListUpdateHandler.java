@@ -26,7 +26,7 @@ public final class ListUpdateHandler implements G4.e_2 {
             ((Number) object2).intValue();
             kind = this.kind;
             flags = W.b_2.z(1);
-            // Every kind value ends at the same PhotoGrid call below, so kind does not change what
+            // Every kind value ends at the same FastScroller call below, so kind does not change what
             // is drawn.
             switch (kind) {
                 case 0: {

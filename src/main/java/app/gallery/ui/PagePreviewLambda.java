@@ -234,7 +234,7 @@ public final class PagePreviewLambda implements G4.f {
                             // 0..1 and entries is non-empty; otherwise the end index falls outside
                             // the list.
                             List visible = entries.subList(0, J4.a_2.I(progressState.f() * (entries.size() - 1)) + 1);
-                            // Walks backwards from the dragged position. The first HeaderEntry
+                            // Walks backwards from the dragged position. The first DayHeader
                             // found wins. If none is found, the label is the empty string.
                             ListIterator iterator = visible.listIterator(visible.size());
                             Object candidate;

@@ -41,12 +41,22 @@ open class AppScreen {
     }
 
     lateinit var activity: MainActivity
+    private var controller: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    @org.junit.After
+    fun closeActivity() {
+        controller?.pause()?.stop()?.destroy()
+    }
     val app: GalleryApp get() = GalleryApp.instance
     val screen: View get() = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
 
     fun launch(intent: Intent? = null): MainActivity {
+        // FileProvider keeps each authority's roots in a static cache: forget the last test's cache folder.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .get(null) as MutableMap<*, *>).clear()
         val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
         else Robolectric.buildActivity(MainActivity::class.java, intent)
+        this.controller = controller
         activity = controller.setup().get()
         UiTest.idle()
         return activity
@@ -72,7 +82,7 @@ open class AppScreen {
     fun await(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what; shown: ${UiTest.texts(screen)}" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; shown: ${UiTest.texts(screen)}; toast: ${toast()}" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
@@ -95,6 +105,16 @@ open class AppScreen {
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Waits until the app starts an activity with this action (a share chooser, a browser). */
+    fun awaitStarted(action: String): Intent {
+        var found: Intent? = null
+        await("an intent $action") {
+            while (found == null) found = (shadowOf(app).nextStartedActivity ?: break).takeIf { it.action == action }
+            found != null
+        }
+        return found!!
+    }
 
     /** The clickable view around a text (an album card, a list row). */
     fun clickableAround(text: String): View {

@@ -17,6 +17,9 @@ import org.robolectric.RobolectricTestRunner
 /** Issue 7: the app's own composables run on the Compose stand-in and respond like a screen. */
 @RunWith(RobolectricTestRunner::class)
 class ComposeStandInTest {
+    @org.junit.After
+    fun close() = UiTest.close()
+
     @Test
     fun textInputDialogEditsAndConfirms() {
         var confirmed: Any? = null

@@ -4,8 +4,6 @@ import android.widget.ScrollView
 import app.drive.media.DriveThumb
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -13,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 8: signing in, the photo grid, the home tabs and signing out, from MainActivity. */
+/** Issue 8: signing in, the photo grid and the home tabs, from MainActivity (sign-out: MainActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest : AppScreen() {
     companion object {
@@ -54,15 +52,6 @@ class HomeScreenTest : AppScreen() {
         assertTrue(shows("1 items"))
         click("Photos")
         await("the photos") { image("day1.png") != null }
-    }
-
-    @Test
-    fun signOutReturnsToSignIn() {
-        launch()
-        signIn()
-        click("Sign out")
-        await("the sign-in screen") { shows("Your Drive photos") }
-        assertNull(app.auth.signedInAccount.value)
     }
 
     @Test

@@ -15,12 +15,22 @@ import org.robolectric.Shadows.shadowOf
 /** Shows composables in a ComposeView and looks at them as a person would: texts, buttons, touches. */
 object UiTest {
     fun show(content: (W.t_2) -> Unit): H0.ComposeView {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(Activity::class.java).setup()
+        shown.add(controller)
+        val activity = controller.get()
         val view = H0.ComposeView(activity)
         activity.setContentView(view)
         view.setContent(G4.e_2<Any?, Any?, Any?> { c, _ -> content(c as W.t_2); r4.x_2.a })
         idle()
         return view
+    }
+
+    private val shown = ArrayList<org.robolectric.android.controller.ActivityController<Activity>>()
+
+    /** Ends the activities [show] started (their compositions go with them). */
+    fun close() {
+        for (c in shown) c.pause().stop().destroy()
+        shown.clear()
     }
 
     fun idle() {
