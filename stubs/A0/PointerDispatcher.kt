@@ -69,7 +69,7 @@ class PointerDispatcher(private val view: View) {
                 else -> true
             }
             val old = last[id]
-            changes.add(w_2(id, ev.eventTime, pos, pressed, old ?: pos, old != null))
+            changes.add(w_2(id, pos, pressed, old ?: pos, old != null))
             if (pressed) last[id] = pos else last.remove(id)
         }
         val event = PointerEvent(changes)

@@ -4,20 +4,14 @@ package A0;
 public class w_2 {
     public int i;
     public long id;
-    public long uptimeMillis;
-    public o0.b_2 position = o0.b_2.Zero;
-    public o0.b_2 previousPosition = o0.b_2.Zero;
+    public o0.b_2 position;
+    public o0.b_2 previousPosition;
     public boolean pressed;
     public boolean previousPressed;
     public boolean consumed;
 
-    public w_2() {
-    }
-
-    public w_2(long id, long uptimeMillis, o0.b_2 position, boolean pressed, o0.b_2 previousPosition,
-            boolean previousPressed) {
+    public w_2(long id, o0.b_2 position, boolean pressed, o0.b_2 previousPosition, boolean previousPressed) {
         this.id = id;
-        this.uptimeMillis = uptimeMillis;
         this.position = position;
         this.pressed = pressed;
         this.previousPosition = previousPosition;
@@ -35,29 +29,5 @@ public class w_2 {
 
     public boolean isConsumed() {
         return consumed;
-    }
-
-    public long getId() {
-        return id;
-    }
-
-    public long getUptimeMillis() {
-        return uptimeMillis;
-    }
-
-    public o0.b_2 getPosition() {
-        return position;
-    }
-
-    public o0.b_2 getPreviousPosition() {
-        return previousPosition;
-    }
-
-    public boolean getPressed() {
-        return pressed;
-    }
-
-    public boolean getPreviousPressed() {
-        return previousPressed;
     }
 }

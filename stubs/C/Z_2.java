@@ -2,5 +2,5 @@
 package C;
 
 public enum Z_2 {
-    Cursor, SelectionStart, SelectionEnd
+    Cursor
 }

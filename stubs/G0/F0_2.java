@@ -2,5 +2,5 @@
 package G0;
 
 public enum F0_2 {
-    ContinueTraversal, SkipSubtreeAndContinueTraversal, CancelTraversal
+    ContinueTraversal
 }

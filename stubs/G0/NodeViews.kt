@@ -10,6 +10,13 @@ import android.widget.LinearLayout
 /** A view whose node has pointerInput handlers: they see every touch before the children do. */
 interface TouchHost {
     var dispatcher: A0.PointerDispatcher?
+
+    /** Feeds the handlers, then the children; an active handler keeps the gesture. */
+    fun dispatchTouch(ev: MotionEvent, children: (MotionEvent) -> Boolean): Boolean {
+        val d = dispatcher
+        d?.onTouch(ev)
+        return children(ev) || (d != null && d.active)
+    }
 }
 
 @SuppressLint("ViewConstructor")
@@ -28,22 +35,12 @@ open class NodeFrame(context: Context) : FrameLayout(context), TouchHost {
         }
     }
 
-    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        val d = dispatcher
-        d?.onTouch(ev)
-        val handled = super.dispatchTouchEvent(ev)
-        return handled || (d != null && d.active)
-    }
+    override fun dispatchTouchEvent(ev: MotionEvent) = dispatchTouch(ev) { super.dispatchTouchEvent(it) }
 }
 
 @SuppressLint("ViewConstructor")
 open class NodeLinear(context: Context) : LinearLayout(context), TouchHost {
     override var dispatcher: A0.PointerDispatcher? = null
 
-    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        val d = dispatcher
-        d?.onTouch(ev)
-        val handled = super.dispatchTouchEvent(ev)
-        return handled || (d != null && d.active)
-    }
+    override fun dispatchTouchEvent(ev: MotionEvent) = dispatchTouch(ev) { super.dispatchTouchEvent(it) }
 }

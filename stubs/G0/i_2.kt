@@ -1,5 +1,4 @@
-// Stand-in for Compose's ComposeUiNode companion: b constructor, c setModifier, d setCompositionLocalMap,
-// e setMeasurePolicy, f setCompositeKeyHash.
+// Stand-in for Compose's ComposeUiNode companion: b constructor, c setModifier, d setCompositionLocalMap, e setMeasurePolicy, f setCompositeKeyHash.
 package G0
 
 object i_2 {

@@ -1,5 +1,4 @@
-// Stand-in for Compose's ComposeView: composes its content and shows the node tree as plain Android views,
-// with dialogs, sheets and menus in an overlay layer above the screen.
+// Stand-in for Compose's ComposeView: composes its content and shows the node tree as plain Android views, with dialogs, sheets and menus in an overlay above the screen.
 package H0
 
 import android.content.Context

@@ -3,9 +3,10 @@ package L;
 
 import android.content.Context;
 import android.net.Uri;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.RandomAccessFile;
 
 public final class q_2 implements R1.g_2 {
     public final Context a;
@@ -26,23 +27,14 @@ public final class q_2 implements R1.g_2 {
         return b != null ? new Http(b) : new Local();
     }
 
-    /** Reads a file uri from spec position for spec length, or to the end. */
-    static final class Local implements R1.h_2 {
-        private RandomAccessFile file;
-        private Uri uri;
-        private long remaining;
+    /** What both sources share: the uri, the bytes left (-1 when unknown) and reading from the stream. */
+    abstract static class Source implements R1.h_2 {
+        InputStream stream;
+        Uri uri;
+        long remaining;
 
         @Override
         public void e(R1.z_2 transferListener) {
-        }
-
-        @Override
-        public long a(R1.k_2 dataSpec) throws IOException {
-            uri = dataSpec.a;
-            file = new RandomAccessFile(uri.getPath(), "r");
-            file.seek(dataSpec.e);
-            remaining = dataSpec.f != -1 ? dataSpec.f : file.length() - dataSpec.e;
-            return remaining;
         }
 
         @Override
@@ -58,36 +50,42 @@ public final class q_2 implements R1.g_2 {
             if (remaining == 0) {
                 return -1;
             }
-            int read = file.read(buffer, offset, (int) Math.min(length, remaining));
-            if (read > 0) {
+            int read = stream.read(buffer, offset, remaining > 0 ? (int) Math.min(length, remaining) : length);
+            if (read > 0 && remaining > 0) {
                 remaining -= read;
             }
             return read;
         }
+    }
+
+    /** Reads a file uri from spec position for spec length, or to the end. */
+    static final class Local extends Source {
+        @Override
+        public long a(R1.k_2 dataSpec) throws IOException {
+            uri = dataSpec.a;
+            File file = new File(uri.getPath());
+            stream = new FileInputStream(file);
+            stream.skipNBytes(dataSpec.e);
+            remaining = dataSpec.f != -1 ? dataSpec.f : file.length() - dataSpec.e;
+            return remaining;
+        }
 
         @Override
         public void close() throws IOException {
-            if (file != null) {
-                file.close();
-                file = null;
+            if (stream != null) {
+                stream.close();
+                stream = null;
             }
         }
     }
 
     /** GETs the uri through the client, asking for the spec's byte range. */
-    static final class Http implements R1.h_2 {
+    static final class Http extends Source {
         private final j5.s_2 client;
         private okhttp3.Response response;
-        private InputStream stream;
-        private Uri uri;
-        private long remaining;
 
         Http(j5.s_2 client) {
             this.client = client;
-        }
-
-        @Override
-        public void e(R1.z_2 transferListener) {
         }
 
         @Override
@@ -112,26 +110,6 @@ public final class q_2 implements R1.g_2 {
                     ? response.body().contentLength() - dataSpec.e : response.body().contentLength();
             remaining = dataSpec.f != -1 ? dataSpec.f : available;
             return remaining;
-        }
-
-        @Override
-        public Uri l() {
-            return uri;
-        }
-
-        @Override
-        public int read(byte[] buffer, int offset, int length) throws IOException {
-            if (length == 0) {
-                return 0;
-            }
-            if (remaining == 0) {
-                return -1;
-            }
-            int read = stream.read(buffer, offset, remaining > 0 ? (int) Math.min(length, remaining) : length);
-            if (read > 0 && remaining > 0) {
-                remaining -= read;
-            }
-            return read;
         }
 
         @Override

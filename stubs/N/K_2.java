@@ -2,5 +2,5 @@
 package N;
 
 public enum K_2 {
-    Left, Middle, Right
+    Middle
 }

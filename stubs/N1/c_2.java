@@ -16,12 +16,12 @@ public final class c_2 {
 
     /** listOf(element) */
     public static java.util.List g0(Object element) {
-        return java.util.Collections.singletonList(element);
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     /** throwIndexOverflow */
     public static void w0() {
-        throw new ArithmeticException("Index overflow has happened.");
+        throw new ArithmeticException("Index overflow");
     }
 
     /** The app object (GalleryApp's instance). */
@@ -31,7 +31,7 @@ public final class c_2 {
 
     /** lastIndex */
     public static int e0(java.util.List list) {
-        return list.size() - 1;
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
     }
 
     /** Icons: share. */

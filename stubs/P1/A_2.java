@@ -6,6 +6,6 @@ public final class A_2 {
     }
 
     public static long C(long timeMs) {
-        return timeMs == Long.MIN_VALUE + 1 || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000;
+        return timeMs * 1000;
     }
 }

@@ -7,9 +7,7 @@ public final class a_2 {
 
     /** IntSize.toSize: packed ints to packed floats. */
     public static long V(long intSize) {
-        float w = (float) (int) (intSize >> 32);
-        float h = (float) (int) intSize;
-        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
+        return new o0.b_2((int) (intSize >> 32), (int) intSize).a;
     }
 
     /** The cached "Filled.Info" icon. */

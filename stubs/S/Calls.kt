@@ -1,4 +1,4 @@
-// Stand-in helpers for Compose material3: invoking content lambdas and reading packed text units.
+// Stand-in for Compose's composable-lambda calls (content2, content3), TextUnit.value (sp), Column/Row measure policies and the Modifier default (or).
 package S
 
 import kotlin.jvm.functions.Function2

@@ -1,5 +1,4 @@
-// Stand-in for material3's ColorScheme: the 32 roles in builder order (a primary, c primaryContainer,
-// h secondaryContainer, r surfaceVariant, s onSurfaceVariant ...), packed as p0.n_2 colours.
+// Stand-in for material3's ColorScheme: the 32 roles in builder order (a primary, c primaryContainer, h secondaryContainer, r surfaceVariant, s onSurfaceVariant ...) as p0.n_2 colours.
 package S
 
 class L_2(colors: LongArray) {

@@ -1,5 +1,4 @@
-// Stand-in for material3's AlertDialog (a), Button (b), HorizontalDivider (c), IconButton (d), TextButton (f)
-// and the dynamic tonal palette (g).
+// Stand-in for material3's AlertDialog (a), Button (b), HorizontalDivider (c), IconButton (d), TextButton (f) and the dynamic tonal palette (g).
 package S
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Stand-in for material3's TonalPalette: tone colours read from the system's accent colours.
+// Stand-in for material3's TonalPalette: tone colours read from the system's accent and neutral colours.
 package S
 
 import android.content.Context
@@ -48,13 +48,13 @@ class u2_2(tones: LongArray) {
     @JvmField val P = tones[41]
 
     companion object {
+        // a..u: neutral tones from light to dark (g, i..l from the variant palette); v..P: each accent's tones, light to dark.
+        private const val NEUTRAL = "1_0 1_10 1_50 1_50 1_100 1_100 2_100 1_100 2_200 2_400 2_500 2_700 1_800 1_800 1_800 1_800 1_900 1_900 1_900 1_1000 1_1000"
+
         @JvmStatic
         fun from(context: Context): u2_2 {
-            val ids = intArrayOf(
-                android.R.color.system_accent1_500, android.R.color.system_accent2_500, android.R.color.system_accent3_500,
-                android.R.color.system_neutral1_500, android.R.color.system_neutral2_500,
-            )
-            return u2_2(LongArray(42) { K_2.a.a(context, ids[it % ids.size]) })
+            val names = NEUTRAL.split(' ').map { "neutral$it" } + (1..3).flatMap { a -> listOf(0, 100, 200, 600, 700, 800, 900).map { "accent${a}_$it" } }
+            return u2_2(LongArray(42) { K_2.a.a(context, context.resources.getIdentifier("system_" + names[it], "color", "android")) })
         }
     }
 }

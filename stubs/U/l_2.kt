@@ -1,5 +1,4 @@
-// Stand-in for material3's PullToRefreshBox (a): pulling down at the top of its content calls onRefresh;
-// a spinner shows while refreshing.
+// Stand-in for material3's PullToRefreshBox (a): pulling down at the top of its content calls onRefresh; a spinner shows while refreshing.
 package U
 
 import G0.NodeFrame

@@ -1,5 +1,4 @@
-// Stand-in for Media3's ExoPlayerImpl: on prepare it opens the media source's DataSource and reads it through
-// on a loader thread (no decoding), noting the top-level MP4 boxes; seekTo uses a sidx to reopen at a fragment.
+// Stand-in for Media3's ExoPlayerImpl: prepare reads the media source's DataSource through on a loader thread (no decoding), noting the top-level MP4 boxes; seekTo reopens at a sidx fragment.
 package U1;
 
 import java.io.ByteArrayOutputStream;
@@ -17,13 +16,11 @@ public final class C_2 implements ExoPlayer {
     public static final int STATE_READY = 3;
     public static final int STATE_ENDED = 4;
 
-    public final o_2 builder;
     public a0_2 i0 = new a0_2();
     /** Types of the top-level boxes read so far, in stream order. */
     public final List<String> boxes = new CopyOnWriteArrayList<>();
     private b2.C_2 source;
     private volatile int state = STATE_IDLE;
-    private volatile boolean playWhenReady;
     private volatile Exception error;
     private volatile long bytesRead;
     private Thread loader;
@@ -32,7 +29,6 @@ public final class C_2 implements ExoPlayer {
     private volatile long[] index;
 
     public C_2(o_2 builder) {
-        this.builder = builder;
     }
 
     /** setMediaSource */
@@ -51,11 +47,6 @@ public final class C_2 implements ExoPlayer {
 
     /** setPlayWhenReady with its change reason */
     public void R(int reason, boolean playWhenReady) {
-        this.playWhenReady = playWhenReady;
-    }
-
-    public boolean getPlayWhenReady() {
-        return playWhenReady;
     }
 
     public int getPlaybackState() {

@@ -3,13 +3,9 @@ package V2;
 
 public abstract class x_2 {
     public final int version;
-    public final String identityHash;
-    public final String legacyIdentityHash;
 
     public x_2(int version, String identityHash, String legacyIdentityHash) {
         this.version = version;
-        this.identityHash = identityHash;
-        this.legacyIdentityHash = legacyIdentityHash;
     }
 
     public abstract void a(f3.a_2 connection);

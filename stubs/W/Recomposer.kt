@@ -34,7 +34,6 @@ class Composition(
 ) {
     private val root = SlotGroup(0)
     @Volatile private var pending = false
-    private var composing = false
     private var disposed = false
 
     init {
@@ -43,14 +42,9 @@ class Composition(
 
     fun compose() {
         if (disposed) return
-        composing = true
-        try {
-            val c = t_2(root, rootNode, locals())
-            content(c)
-            c.finish()
-        } finally {
-            composing = false
-        }
+        val c = t_2(root, rootNode, locals())
+        content(c)
+        c.finish()
         onComposed()
     }
 

@@ -1,5 +1,4 @@
-// Stand-in for Compose runtime's top-level helpers: s mutableStateOf, w Updater.set, z updateChangedFlags,
-// l rememberCoroutineScope, e LaunchedEffect, c DisposableEffect, j/k collectAsState.
+// Stand-in for Compose runtime's top-level helpers: s mutableStateOf, w Updater.set, z updateChangedFlags, l rememberCoroutineScope, e LaunchedEffect, c DisposableEffect, j/k collectAsState.
 package W
 
 import androidx.compose.runtime.DisposableEffectResult

@@ -1,28 +1,12 @@
 // Stand-in for Compose's MutableFloatState (f get, h set).
 package W
 
-class f0_2(initial: Float) : b0_2<Float> {
-    @Volatile
-    private var current = initial
+class f0_2(initial: Float) : b0_2<Float> by SnapshotState(initial) {
+    val floatValue: Float get() = value
 
-    var floatValue: Float
-        get() = current
-        set(v) {
-            if (current != v) {
-                current = v
-                Recomposer.invalidate()
-            }
-        }
-
-    override var value: Float
-        get() = floatValue
-        set(v) {
-            floatValue = v
-        }
-
-    fun f(): Float = floatValue
+    fun f(): Float = value
 
     fun h(v: Float) {
-        floatValue = v
+        value = v
     }
 }

@@ -1,28 +1,16 @@
 // Stand-in for Compose's MutableIntState (f get, h set).
 package W
 
-class g0_2(initial: Int) : b0_2<Int> {
-    @Volatile
-    private var current = initial
-
+class g0_2(initial: Int) : b0_2<Int> by SnapshotState(initial) {
     var intValue: Int
-        get() = current
+        get() = value
         set(v) {
-            if (current != v) {
-                current = v
-                Recomposer.invalidate()
-            }
+            value = v
         }
 
-    override var value: Int
-        get() = intValue
-        set(v) {
-            intValue = v
-        }
-
-    fun f(): Int = intValue
+    fun f(): Int = value
 
     fun h(v: Int) {
-        intValue = v
+        value = v
     }
 }

@@ -242,8 +242,8 @@ class t_2 internal constructor(root: SlotGroup, rootNode: UiNode, private var lo
     }
 
     companion object {
-        const val NODE_KEY = 125
-        const val PROVIDER_KEY = 201
+        const val NODE_KEY = 0x4e6f6465
+        const val PROVIDER_KEY = 0x50726f76
 
         private fun remember(v: Any?) {
             if (v is RememberObserver) v.onRemembered()
@@ -253,7 +253,6 @@ class t_2 internal constructor(root: SlotGroup, rootNode: UiNode, private var lo
             if (v is RememberObserver) v.onForgotten()
         }
 
-        @JvmStatic
         fun dispose(e: Any?) {
             when (e) {
                 is Slot -> if (e.remembered) forget(e.value)

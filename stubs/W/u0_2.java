@@ -2,5 +2,5 @@
 package W;
 
 public enum u0_2 {
-    ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork
+    ShutDown, ShuttingDown, Inactive
 }

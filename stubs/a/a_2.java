@@ -12,9 +12,8 @@ public final class a_2 {
 
     /** CornerRadius shrunk by a stroke width (both halves). */
     public static long K(float amount, long radius) {
-        float x = Math.max(0f, Float.intBitsToFloat((int) (radius >> 32)) - amount);
-        float y = Math.max(0f, Float.intBitsToFloat((int) radius) - amount);
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        o0.b_2 r = new o0.b_2(radius);
+        return new o0.b_2(Math.max(0f, r.getX() - amount), Math.max(0f, r.getY() - amount)).a;
     }
 
     /** closeFinally */

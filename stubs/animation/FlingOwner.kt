@@ -7,9 +7,9 @@ open class FlingOwner {
     val animation = Animation()
     var isAnimating = false
 
-    fun toDelta(offset: Long): Float = Float.fromBits(offset.toInt())
+    fun toDelta(offset: Long): Float = o0.b_2(offset).y
 
-    fun toOffset(delta: Float): Long = delta.toRawBits().toLong() and 0xFFFFFFFFL
+    fun toOffset(delta: Float): Long = o0.b_2(0f, delta).a
 
     fun reverseIfNeeded(delta: Float): Float = delta
 

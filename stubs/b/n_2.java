@@ -2,8 +2,8 @@
 package b;
 
 public final class n_2 {
-    public static final int a = 0xE6FFFFFF;
-    public static final int b = 0x801B1B1B;
+    public static final int a = 0xCCFFFFFF;
+    public static final int b = 0x99000000;
 
     private n_2() {
     }

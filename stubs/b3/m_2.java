@@ -31,6 +31,6 @@ public final class m_2 {
 
     @Override
     public String toString() {
-        return "Index{name='" + name + "', unique=" + unique + ", columns=" + columns + ", orders=" + orders + "}";
+        return name + (unique ? " UNIQUE " : " ") + columns + " " + orders;
     }
 }

@@ -2,7 +2,6 @@
 package b3;
 
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 
 public final class n_2 {
@@ -27,12 +26,7 @@ public final class n_2 {
     }
 
     @Override
-    public int hashCode() {
-        return Objects.hash(name, columns, foreignKeys);
-    }
-
-    @Override
     public String toString() {
-        return "TableInfo{name='" + name + "', columns=" + columns + ", foreignKeys=" + foreignKeys + ", indices=" + indices + "}";
+        return name + ": columns " + columns.values() + ", foreign keys " + foreignKeys + ", indices " + indices;
     }
 }

@@ -3,6 +3,6 @@ package b5;
 
 public final class UnknownFieldException extends kotlinx.serialization.SerializationException {
     public UnknownFieldException(int index) {
-        super("An unknown field for index " + index);
+        super("No field has index " + index);
     }
 }

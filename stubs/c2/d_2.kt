@@ -14,6 +14,5 @@ class d_2(capacity: Int) {
     fun j(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {}
     fun r(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {}
     fun q(x1: Float, y1: Float, x2: Float) {}
-    fun q(x1: Float, y1: Float, x2: Float, y2: Float) {}
     fun h() {}
 }

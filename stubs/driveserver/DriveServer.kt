@@ -25,7 +25,7 @@ import kotlinx.serialization.json.put
  * token that starts with "ya29." and was not [revoke]d. Every edit is recorded as a change.
  */
 class DriveServer {
-    private class Item(val fields: MutableMap<String, JsonElement>, var bytes: ByteArray, var thumbnail: ByteArray? = null)
+    private class Item(val fields: MutableMap<String, JsonElement>, val bytes: ByteArray)
 
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     private val items = LinkedHashMap<String, Item>()
@@ -87,12 +87,6 @@ class DriveServer {
     /** The file's fields as a client would get them, or null. */
     @Synchronized
     fun file(id: String): JsonObject? = items[alias(id)]?.let { resource(it) }
-
-    /** Serves [bytes] as the file's thumbnail (by default the thumbnail is the file's content). */
-    @Synchronized
-    fun setThumbnail(id: String, bytes: ByteArray) {
-        items.getValue(id).thumbnail = bytes
-    }
 
     /** Makes every thumbnail link given so far stop working. */
     @Synchronized
@@ -231,7 +225,7 @@ class DriveServer {
         val m = Regex("(.+)-(\\d+)=s\\d+").matchEntire(link)
         val item = m?.let { items[it.groupValues[1]] }
         if (item == null || m.groupValues[2].toInt() != linkGeneration) throw HttpError(404, "Not found")
-        send(ex, 200, item.thumbnail ?: item.bytes, "image/jpeg")
+        send(ex, 200, item.bytes, "image/jpeg")
     }
 
     private fun query(raw: String?): Map<String, String> = raw.orEmpty().split('&').filter { it.isNotEmpty() }.associate {
@@ -287,9 +281,9 @@ class DriveServer {
         }
     }
 
-    /** Drive's `q` language: `'x' in parents`, `field = 'v'`, `field != v`, `field contains 'v'`, and, or, not, parentheses. */
+    /** Drive's `q` language: `'x' in parents`, `field = 'v'`, `field contains 'v'`, and, or, parentheses. */
     private class Query(private val text: String, private val alias: (String) -> String) {
-        private val tokens = Regex("'((?:\\\\.|[^'\\\\])*)'|!=|[()=]|[^\\s()=!']+").findAll(text).map { it.value }.toList()
+        private val tokens = Regex("'((?:\\\\.|[^'\\\\])*)'|[()=]|[^\\s()=']+").findAll(text).map { it.value }.toList()
         private var pos = 0
 
         fun parse(): (JsonObject) -> Boolean = or().also { if (pos != tokens.size) bad() }
@@ -317,11 +311,6 @@ class DriveServer {
         }
 
         private fun unary(): (JsonObject) -> Boolean {
-            if (peek("not")) {
-                pos++
-                val inner = unary()
-                return { !inner(it) }
-            }
             if (peek("(")) {
                 pos++
                 val inner = or()
@@ -338,7 +327,6 @@ class DriveServer {
             }
             return when (op) {
                 "=" -> { f -> value(f, a) == literal(b) }
-                "!=" -> { f -> value(f, a) != literal(b) }
                 "contains" -> { f -> value(f, a)?.contains(literal(b)) == true }
                 else -> bad()
             }

@@ -3,7 +3,7 @@ package graphics;
 
 public final class A_2 {
     public static final p0.z_2 a_3 = (size, layoutDirection, density) -> new p0.x_2(
-            new o0.c_2(0f, 0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)));
+            new o0.c_2(0f, 0f, new o0.b_2(size).getX(), new o0.b_2(size).getY()));
 
     private A_2() {
     }

@@ -1,5 +1,4 @@
-// Stand-in for Compose's Alignment companion: h TopStart .. p BottomEnd, q Top, r CenterVertically, s Bottom,
-// t Start, u CenterHorizontally, v End.
+// Stand-in for Compose's Alignment companion: h TopStart .. p BottomEnd, q Top, r CenterVertically, t Start, u CenterHorizontally.
 package i0
 
 import android.view.Gravity
@@ -10,14 +9,11 @@ object c_2 {
     @JvmField val j = j_2(Gravity.TOP or Gravity.END)
     @JvmField val k = j_2(Gravity.CENTER_VERTICAL or Gravity.START)
     @JvmField val l = j_2(Gravity.CENTER)
-    @JvmField val m = j_2(Gravity.CENTER_VERTICAL or Gravity.END)
     @JvmField val n = j_2(Gravity.BOTTOM or Gravity.START)
     @JvmField val o = j_2(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
     @JvmField val p = j_2(Gravity.BOTTOM or Gravity.END)
     @JvmField val q = i_2(Gravity.TOP)
     @JvmField val r = i_2(Gravity.CENTER_VERTICAL)
-    @JvmField val s = i_2(Gravity.BOTTOM)
     @JvmField val t = h_2(Gravity.START)
     @JvmField val u = h_2(Gravity.CENTER_HORIZONTAL)
-    @JvmField val v = h_2(Gravity.END)
 }

@@ -3,4 +3,4 @@ package image
 
 import android.graphics.Bitmap
 
-class BitmapWrapper(val bitmap: Bitmap)
+class BitmapWrapper(bitmap: Bitmap)

@@ -6,9 +6,6 @@ public final class b_2 {
     }
 
     public static void d(java.io.Closeable closeable) {
-        try {
-            closeable.close();
-        } catch (java.io.IOException ignored) {
-        }
+        okhttp3.internal.Util.closeQuietly(closeable);
     }
 }

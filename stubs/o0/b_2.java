@@ -39,10 +39,6 @@ public final class b_2 {
         return new b_2(getX() * factor, getY() * factor);
     }
 
-    public b_2 div(float divisor) {
-        return new b_2(getX() / divisor, getY() / divisor);
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof b_2 && ((b_2) other).a == a;

@@ -6,6 +6,7 @@ public final class e_2 {
     }
 
     public static float c(long size) {
-        return Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
+        b_2 s = new b_2(size);
+        return Math.min(s.getX(), s.getY());
     }
 }

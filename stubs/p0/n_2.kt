@@ -1,5 +1,4 @@
-// Stand-in for Compose's Color: b Black, c White, f Transparent; b(alpha, color) is copy(alpha).
-// A colour is packed as its ARGB int in the high 32 bits.
+// Stand-in for Compose's Color, packed as its ARGB int in the high 32 bits: b Black, c White, f Transparent; b(alpha, color) is copy(alpha).
 package p0
 
 object n_2 {

@@ -2,5 +2,5 @@
 package q3;
 
 public enum h_2 {
-    MEMORY_CACHE, MEMORY, DISK, NETWORK
+    DISK
 }

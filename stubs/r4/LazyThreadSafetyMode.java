@@ -2,5 +2,5 @@
 package r4;
 
 public enum LazyThreadSafetyMode {
-    SYNCHRONIZED, PUBLICATION, NONE
+    PUBLICATION
 }

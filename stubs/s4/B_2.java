@@ -5,8 +5,6 @@ public final class B_2 {
     private B_2() {
     }
     public static java.util.LinkedHashSet N(java.util.Set set, Object element) {
-        java.util.LinkedHashSet result = new java.util.LinkedHashSet(set);
-        result.remove(element);
-        return result;
+        return (java.util.LinkedHashSet) kotlin.collections.SetsKt.minus(set, element);
     }
 }

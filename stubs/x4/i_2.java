@@ -1,5 +1,4 @@
-// Stand-in for Kotlin's SuspendLambda (minified name): n is create, q is invokeSuspend. Callers run
-// it through invoke (G4.e_2.h), which creates a fresh instance for the given continuation.
+// Stand-in for Kotlin's SuspendLambda (minified name): n is create, q is invokeSuspend; run through G4.e_2.h.
 package x4;
 
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl implements v4.c_2<Object> {

@@ -2,8 +2,6 @@
 package y
 
 class c_2(initialPage: Int, @Suppress("UNUSED_PARAMETER") initialOffset: Float, pageCount: G4.a_2<*>) {
-    constructor(initialPage: Int, pageCount: G4.a_2<*>) : this(initialPage, 0f, pageCount)
-
     private val page = W.g0_2(initialPage)
 
     @JvmField
@@ -11,11 +9,7 @@ class c_2(initialPage: Int, @Suppress("UNUSED_PARAMETER") initialOffset: Float, 
 
     val pageCount: Int get() = ((H.value as G4.a_2<*>).b() as Number).toInt()
 
-    val currentPage: Int get() = page.intValue
-
     fun k(): Int = page.intValue
-
-    suspend fun scrollToPage(index: Int) = setPage(index)
 
     fun setPage(index: Int) {
         page.intValue = index.coerceIn(0, maxOf(0, pageCount - 1))

@@ -1,5 +1,4 @@
-// Stand-in for androidx.activity's OnBackPressedDispatcher: the last enabled callback handles back,
-// otherwise the activity's own back runs.
+// Stand-in for androidx.activity's OnBackPressedDispatcher: the last enabled callback handles back, otherwise the activity's own back runs.
 package androidx.activity
 
 import android.content.Context
@@ -16,8 +15,6 @@ class OnBackPressedDispatcher(private val fallback: Runnable?) {
     fun removeCallback(callback: OnBackPressedCallback) {
         callbacks.remove(callback)
     }
-
-    fun hasEnabledCallbacks() = callbacks.any { it.isEnabled }
 
     fun onBackPressed() {
         val c = callbacks.lastOrNull { it.isEnabled }

@@ -9,9 +9,9 @@ open class DecodeSource
 
 open class DecodeStrategy
 
-class DecodedImage(val image: BitmapWrapper, val isSampled: Boolean)
+class DecodedImage(image: BitmapWrapper, isSampled: Boolean)
 
-class HeaderListener(val decoder: ThumbnailDecoder, val sampled: Ref.BooleanRef) : ImageDecoder.OnHeaderDecodedListener {
+class HeaderListener(decoder: ThumbnailDecoder, sampled: Ref.BooleanRef) : ImageDecoder.OnHeaderDecodedListener {
     override fun onHeaderDecoded(imageDecoder: ImageDecoder, info: ImageDecoder.ImageInfo, source: ImageDecoder.Source) {
     }
 }

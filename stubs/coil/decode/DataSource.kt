@@ -1,4 +1,4 @@
 // Stand-in for Coil 2's DataSource enum.
 package coil.decode
 
-enum class DataSource { MEMORY_CACHE, MEMORY, DISK, NETWORK }
+enum class DataSource { DISK }

@@ -4,4 +4,4 @@ package coil.decode
 import okio.FileSystem
 import okio.Path
 
-class ImageSource(val file: Path, val fileSystem: FileSystem)
+class ImageSource(val file: Path, fileSystem: FileSystem)

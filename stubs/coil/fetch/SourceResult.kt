@@ -4,4 +4,4 @@ package coil.fetch
 import coil.decode.DataSource
 import coil.decode.ImageSource
 
-class SourceResult(val source: ImageSource, val mimeType: String?, val dataSource: DataSource)
+class SourceResult(val source: ImageSource, mimeType: String?, dataSource: DataSource)

@@ -2,7 +2,7 @@
 package coil3.size
 
 sealed interface Dimension {
-    data class Pixels(val px: Int) : Dimension
+    class Pixels(px: Int) : Dimension
 
-    data object Undefined : Dimension
+    object Undefined : Dimension
 }

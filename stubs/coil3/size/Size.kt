@@ -1,4 +1,4 @@
 // Stand-in for Coil's Size (width and height dimensions).
 package coil3.size
 
-data class Size(val width: Dimension, val height: Dimension)
+class Size(width: Dimension, height: Dimension)

@@ -53,7 +53,7 @@ public final class OpenFileCoroutine extends x4.i_2 implements G4.e_2 {
                         }
                     }
                 } else {
-                    PendingIntent consent = auth.getGrantStatus().getValue();
+                    PendingIntent consent = auth.grantStatus.getValue();
                     if (interactive && consent != null) {
                         activity.runOnUiThread(() -> activity.requestLauncher.a(consent.getIntentSender()));
                     }

@@ -1,8 +1,6 @@
 // Stand-in for Compose runtime's readable state types: the same classes as the minified ones.
 package androidx.compose.runtime
 
-typealias State<T> = W.Y0_2<T>
 typealias MutableState<T> = W.b0_2<T>
 typealias MutableFloatState = W.f0_2
 typealias FloatState = W.f0_2
-typealias MutableIntState = W.g0_2

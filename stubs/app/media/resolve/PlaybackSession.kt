@@ -27,7 +27,7 @@ internal class Success(val value: Any, override val options: ResolveOptions) : O
 
 internal class Failure(val error: Any?, override val options: ResolveOptions) : Outcome()
 
-internal class ResolvedSource(val value: Any, val url: String, val scale: Int) {
+internal class ResolvedSource(value: Any, url: String, scale: Int) {
     companion object {
         fun from(value: Any, url: String, scale: Int): ResolvedSource = ResolvedSource(value, url, scale)
     }
@@ -35,6 +35,6 @@ internal class ResolvedSource(val value: Any, val url: String, val scale: Int) {
 
 internal sealed class StreamResult
 
-internal class StreamSuccess(val source: ResolvedSource, val outcome: Outcome) : StreamResult()
+internal class StreamSuccess(source: ResolvedSource, outcome: Outcome) : StreamResult()
 
-internal class StreamFailure(val error: ResolvedSource?, val message: Outcome) : StreamResult()
+internal class StreamFailure(error: ResolvedSource?, message: Outcome) : StreamResult()

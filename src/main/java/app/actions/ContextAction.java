@@ -30,11 +30,7 @@ public final class ContextAction implements G4.a_2 {
     @Override
     public final Object b() {
         String url = this.kind == 17 ? "https://drive.google.com/file/d/" + this.item.id + "/view" : "https://drive.google.com/";
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        if (!(this.context instanceof android.app.Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        this.context.startActivity(intent);
+        this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
         return r4.x_2.a;
     }
 }

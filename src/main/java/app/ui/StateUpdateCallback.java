@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * The photo grid's pinch (kind 6): -1 (spread) shows fewer columns, 1 (pinch) more, from 1 to 6.
+ * The photo grid's pinch (kind 6): -1 (spread) shows fewer columns, 1 (pinch) more, at least 1.
  */
 public final class StateUpdateCallback implements G4.c_2 {
     public final int kind;
@@ -15,7 +15,7 @@ public final class StateUpdateCallback implements G4.c_2 {
     @Override
     public final Object a(Object delta) {
         int current = ((Number) this.columns.getValue()).intValue();
-        this.columns.setValue(Math.max(1, Math.min(6, current + ((Number) delta).intValue())));
+        this.columns.setValue(Math.max(1, current + ((Number) delta).intValue()));
         return r4.x_2.a;
     }
 }

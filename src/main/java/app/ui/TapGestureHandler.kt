@@ -7,8 +7,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.gallery.ui.GalleryScreensKt
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.gallery.ui.pointerHandler
 
 /**
  * Taps on the zoomable image: a tap shows or hides the viewer's bars ([onTap]); a double tap zooms
@@ -20,11 +19,10 @@ class TapGestureHandler(
     private val offset: MutableState<Offset>,
     private val onTap: G4.a_2<*>,
 ) : PointerInputEventHandler {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: PointerInputScope, continuation: v4.c_2<*>): Any? = suspend {
-        scope.detectTapGestures(
+    override fun invoke(scope: PointerInputScope, continuation: v4.c_2<*>): Any? = pointerHandler(scope, continuation) {
+        detectTapGestures(
             onDoubleTap = { GalleryScreensKt.applyZoom(onZoom, scale, offset, if (scale.floatValue > 1.01f) 1f else 2.5f) },
             onTap = { onTap.b() },
         )
-    }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
 }

@@ -6,10 +6,13 @@ import app.drive.sync.DriveItem
 import b.ActivityResult
 import com.bravatro.cloudgallery.GalleryApp
 import driveserver.DriveServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
 import kotlinx.coroutines.Job
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
-import okhttp3.OkHttpClient
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -42,11 +45,14 @@ object TestDrive {
         return DriveItem(id, name, mimeType, server.rootId, 0L, bytes.size.toLong(), null, null, durationMs, false, link, false, null)
     }
 
-    /** Runs the main looper until [done] holds (the app's main-thread work runs there). */
-    fun await(what: String, done: () -> Boolean) {
+    fun png(width: Int, height: Int): ByteArray =
+        ByteArrayOutputStream().also { ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+
+    /** Runs the main looper until [done] holds (the app's main-thread work runs there); [shown] adds to a timeout's message. */
+    fun await(what: String, shown: () -> String = { "" }, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what${shown()}" }
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
@@ -54,3 +60,6 @@ object TestDrive {
 
     fun await(job: Job) = await("job") { job.isCompleted }
 }
+
+/** A plain field of a Drive file (name, trashed, starred ...), as text. */
+fun DriveServer.field(id: String, name: String): String? = (file(id)?.get(name) as JsonPrimitive?)?.content

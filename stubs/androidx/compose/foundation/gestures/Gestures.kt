@@ -45,34 +45,22 @@ suspend fun AwaitPointerEventScope.waitForUpOrCancellation(down: PointerInputCha
     }
 }
 
+/** The positions of the pressed pointers, now or before this event. */
+private fun PointerEvent.points(useCurrent: Boolean) =
+    changes.filter { if (useCurrent) it.pressed else it.previousPressed }.map { if (useCurrent) it.position else it.previousPosition }
+
 fun PointerEvent.calculateCentroid(useCurrent: Boolean = true): Offset {
-    var x = 0f
-    var y = 0f
-    var n = 0
-    for (c in changes) {
-        if (useCurrent && c.pressed || !useCurrent && c.previousPressed) {
-            val p = if (useCurrent) c.position else c.previousPosition
-            x += p.x
-            y += p.y
-            n++
-        }
-    }
-    return if (n == 0) Offset.Unspecified else Offset(x / n, y / n)
+    val ps = points(useCurrent)
+    if (ps.isEmpty()) return Offset.Unspecified
+    val sum = ps.reduce { a, b -> a + b }
+    return Offset(sum.x / ps.size, sum.y / ps.size)
 }
 
 fun PointerEvent.calculateCentroidSize(useCurrent: Boolean = true): Float {
+    val ps = points(useCurrent)
+    if (ps.isEmpty()) return 0f
     val centroid = calculateCentroid(useCurrent)
-    if (centroid == Offset.Unspecified) return 0f
-    var sum = 0f
-    var n = 0
-    for (c in changes) {
-        if (useCurrent && c.pressed || !useCurrent && c.previousPressed) {
-            val p = if (useCurrent) c.position else c.previousPosition
-            sum += (p - centroid).distance
-            n++
-        }
-    }
-    return if (n == 0) 0f else sum / n
+    return ps.fold(0f) { sum, p -> sum + (p - centroid).distance } / ps.size
 }
 
 /** Tap and double tap; with onDoubleTap set, a single tap is reported once no second tap follows. */

@@ -1,4 +1,4 @@
 // Stand-in for Compose's LayoutWeightElement (RowScope/ColumnScope weight).
 package androidx.compose.foundation.layout
 
-class LayoutWeightElement(@JvmField val weight: Float, @JvmField val fill: Boolean) : i0.r_2
+class LayoutWeightElement(@JvmField val weight: Float, fill: Boolean) : i0.r_2

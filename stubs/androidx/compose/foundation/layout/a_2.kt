@@ -1,5 +1,4 @@
-// Stand-in for Compose's padding modifiers: i all, k (horizontal, vertical), l (start, top, end, bottom),
-// h PaddingValues; c aspectRatio(1); g offset { }. The int arguments are default masks.
+// Stand-in for Compose's padding modifiers (int arguments are default masks): i all, k (horizontal, vertical), l (start, top, end, bottom), h PaddingValues; c aspectRatio(1); g offset { }.
 package androidx.compose.foundation.layout
 
 import i0.PaddingElement

@@ -3,8 +3,8 @@ package androidx.compose.ui.unit
 
 @JvmInline
 value class Velocity(val packedValue: Long) {
-    val x: Float get() = Float.fromBits((packedValue shr 32).toInt())
-    val y: Float get() = Float.fromBits(packedValue.toInt())
+    val x: Float get() = o0.b_2(packedValue).x
+    val y: Float get() = o0.b_2(packedValue).y
 
     operator fun minus(other: Velocity): Velocity = Velocity(x - other.x, y - other.y)
 
@@ -13,5 +13,4 @@ value class Velocity(val packedValue: Long) {
     }
 }
 
-fun Velocity(x: Float, y: Float): Velocity =
-    Velocity((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL))
+fun Velocity(x: Float, y: Float): Velocity = Velocity(o0.b_2(x, y).a)

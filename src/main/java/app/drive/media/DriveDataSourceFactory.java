@@ -13,7 +13,7 @@ public final class DriveDataSourceFactory implements R1.g_2 {
     public final String fileId;
     public final long length;
     /**
-     * This may be null, meaning no expiry. Otherwise it is converted to microseconds when the
+     * The duration in milliseconds, or null when unknown. It is converted to microseconds when the
      * header is built.
      */
     public final Long expirySeconds;

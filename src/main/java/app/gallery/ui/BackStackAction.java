@@ -14,9 +14,7 @@ public final class BackStackAction implements G4.a_2 {
 
     @Override
     public final Object b() {
-        if (!this.backStack.isEmpty()) {
-            this.backStack.remove(this.backStack.size() - 1);
-        }
+        this.backStack.remove(this.backStack.size() - 1);
         return r4.x_2.a;
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.material3.Material3;
 
 /**
  * The home screen's bottom bar: one item per tab (photos, albums, favourites) setting the tab state.
- * Built with a tab, it is that item's icon or label (kinds 0 and 1) or its click (kind 2).
+ * Built with a tab, it is that item's label (kind 1) or its click (kind 2).
  */
 public final class BarContent implements G4.e_2, G4.a_2 {
     public final int kind;
@@ -35,9 +35,6 @@ public final class BarContent implements G4.e_2, G4.a_2 {
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             switch (this.kind) {
-                case 0:
-                    S.v0_2.b(u0.f.named(this.tab.icon), null, null, 0L, composer, 48, 12);
-                    break;
                 case 1:
                     S.t2_2.b(R3.a_2.S(this.tab.label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                             0, 0, 131070);
@@ -47,15 +44,16 @@ public final class BarContent implements G4.e_2, G4.a_2 {
                     break;
                 case 4:
                     HomeTab[] shown = {HomeTab.PHOTOS, HomeTab.ALBUMS, HomeTab.FAVORITES};
-                    for (HomeTab tab : shown) {
+                    e0.e_2[] icons = {GalleryScreensKt.sharedLambda20, GalleryScreensKt.sharedLambda21, GalleryScreensKt.sharedLambda22};
+                    for (int i = 0; i < shown.length; i++) {
+                        HomeTab tab = shown[i];
                         composer.V(tab.ordinal());
                         Object click = composer.K();
                         if (click == W.n_2.a) {
                             click = new BarContent(this.tabState, tab, 2);
                             composer.f0(click);
                         }
-                        Material3.NavigationBarItem(this.tabState.getValue() == tab, (G4.a_2) click,
-                                e0.j_2.d(-1532026571, new BarContent(this.tabState, tab, 0), composer),
+                        Material3.NavigationBarItem(this.tabState.getValue() == tab, (G4.a_2) click, icons[i],
                                 e0.j_2.d(-1532026572, new BarContent(this.tabState, tab, 1), composer), composer);
                         composer.p(false);
                     }

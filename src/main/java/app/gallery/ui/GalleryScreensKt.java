@@ -519,8 +519,8 @@ public abstract class GalleryScreensKt {
         if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
             GalleryApp instance = GalleryApp.instance;
             GalleryApp app = N1.c_2.d0();
-            W.b0_2 accountState = r5.l_2.j(app.getAuth().getSignedInAccount(), composer);
-            W.b0_2 grantState = r5.l_2.j(app.getAuth().getGrantStatus(), composer);
+            W.b0_2 accountState = r5.l_2.j(app.getAuth().signedInAccount, composer);
+            W.b0_2 grantState = r5.l_2.j(app.getAuth().grantStatus, composer);
             W.b0_2 syncState = r5.l_2.j(app.getRepo().syncStatus, composer);
             Object stackRemembered = composer.K();
             W.W_2 empty = W.n_2.a;

@@ -30,7 +30,7 @@ public final class ListActionContent implements G4.e_2, G4.a_2 {
         this.items = items;
         this.context = context;
         this.onDone = onDone;
-        this.extra = completion;
+        this.extra = null;
     }
 
     public ListActionContent(DriveSyncer repo, S4.t_2 scope, List items, Context context, G4.a_2 onDone, W.b0_2 albumsState) {

@@ -21,8 +21,8 @@ data object SecondarySource : MediaSource
 data class AlbumSource(@JvmField val folderId: String) : MediaSource
 
 /** The home screen's tabs, in the order of their ordinals: favourites, albums, photos. */
-enum class HomeTab(@JvmField val label: Int, @JvmField val icon: String) {
-    FAVORITES(com.bravatro.cloudgallery.R.string.ui_tab_favorites, "Filled.Star"),
-    ALBUMS(com.bravatro.cloudgallery.R.string.ui_tab_albums, "Filled.PhotoAlbum"),
-    PHOTOS(com.bravatro.cloudgallery.R.string.ui_tab_photos, "Filled.Photo"),
+enum class HomeTab(@JvmField val label: Int) {
+    FAVORITES(com.bravatro.cloudgallery.R.string.ui_tab_favorites),
+    ALBUMS(com.bravatro.cloudgallery.R.string.ui_tab_albums),
+    PHOTOS(com.bravatro.cloudgallery.R.string.ui_tab_photos),
 }

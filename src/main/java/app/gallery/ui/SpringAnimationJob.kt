@@ -14,11 +14,14 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
+@Suppress("UNCHECKED_CAST")
+fun pointerHandler(scope: PointerInputScope, continuation: v4.c_2<*>, body: suspend PointerInputScope.() -> Unit): Any? =
+    body.startCoroutineUninterceptedOrReturn(scope, continuation as Continuation<Unit>)
+
 class SpringAnimationJob(private val body: MutableFloatState, private val offsetState: MutableState<Offset>, private val onFrame: (Float) -> Unit) : PointerInputEventHandler {
     /** Follows each gesture on the pointerInput scope. */
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: PointerInputScope, continuation: v4.c_2<*>): Any? =
-        suspend { scope.awaitEachGesture { run() } }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        pointerHandler(scope, continuation) { awaitEachGesture { run() } }
 
     suspend fun AwaitPointerEventScope.run() {
         // With requireUnconsumed = false, the gesture starts even if another handler already

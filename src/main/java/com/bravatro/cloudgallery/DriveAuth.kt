@@ -16,10 +16,10 @@ class DriveAuth(private val app: GalleryApp) : TokenProvider {
     private val grant = MutableStateFlow<PendingIntent?>(null)
 
     /** The signed-in account's e-mail, or null. */
-    val signedInAccount: StateFlow<String?> = account
+    @JvmField val signedInAccount: StateFlow<String?> = account
 
     /** The consent screen to show before Drive can be used, or null. */
-    val grantStatus: StateFlow<PendingIntent?> = grant
+    @JvmField val grantStatus: StateFlow<PendingIntent?> = grant
 
     @Volatile
     private var accessToken: String? = null

@@ -144,7 +144,7 @@ public final class MainActivity extends ComponentActivity {
         GalleryApp app = GalleryApp.instance;
         // OpenFileCoroutine starts only when a user is signed in. With no user, nothing is
         // launched here.
-        if (app.getAuth().getSignedInAccount().getValue() != null) {
+        if (app.getAuth().signedInAccount.getValue() != null) {
             LifecycleCoroutineScope scope = T_2.g(this);
             Z4.e_2 defaultScheduler = F_2.a;
             v_2.t(scope, Z4.d_2.j, new OpenFileCoroutine(this, false, null), 2);
@@ -169,7 +169,7 @@ public final class MainActivity extends ComponentActivity {
         GalleryApp app = GalleryApp.instance;
         // This also runs right after onCreate, so at start a signed-in user triggers both
         // OpenFileCoroutine and ResumeSuspend.
-        if (app.getAuth().getSignedInAccount().getValue() != null) {
+        if (app.getAuth().signedInAccount.getValue() != null) {
             v_2.t(T_2.g(this), null, new ResumeSuspend(this, null), 3);
         }
     }

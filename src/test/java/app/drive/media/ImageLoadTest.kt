@@ -3,10 +3,7 @@ package app.drive.media
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 import app.drive.TestDrive
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
 import java.io.File
-import javax.imageio.ImageIO
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -26,9 +23,6 @@ class ImageLoadTest {
         @JvmStatic
         @AfterClass
         fun stopDrive() = TestDrive.server.stop()
-
-        fun png(width: Int, height: Int): ByteArray =
-            ByteArrayOutputStream().also { ImageIO.write(BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
     }
 
     private val app = TestDrive.signedInApp()
@@ -43,7 +37,7 @@ class ImageLoadTest {
 
     @Test
     fun thumbnailAndFullImageReachTheirViews() {
-        val photo = TestDrive.item("photo.png", "image/png", png(8, 6))
+        val photo = TestDrive.item("photo.png", "image/png", TestDrive.png(8, 6))
         assertEquals(8, width(load(DriveThumb(512, photo.id, photo.thumbnailLink, false))))
         assertTrue(File(app.cacheDir, "thumbs/${photo.id}_512.img").isFile)
         assertEquals(8, width(load(DriveImage(photo.id))))
@@ -53,7 +47,7 @@ class ImageLoadTest {
     @Test
     fun expiredThumbnailLinkIsRefreshed() {
         // A video's thumbnail comes only from its links; the Drive stand-in serves a file's bytes as its thumbnail.
-        val clip = TestDrive.item("clip.mp4", "video/mp4", png(4, 4))
+        val clip = TestDrive.item("clip.mp4", "video/mp4", TestDrive.png(4, 4))
         TestDrive.server.expireThumbnailLinks()
         assertEquals(4, width(load(DriveThumb(256, clip.id, clip.thumbnailLink, true))))
     }

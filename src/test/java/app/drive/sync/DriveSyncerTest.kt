@@ -1,11 +1,11 @@
 package app.drive.sync
 
 import android.content.Context
+import app.drive.field
 import com.bravatro.cloud.core.drive.DriveClient
 import com.bravatro.cloud.core.drive.TokenProvider
 import com.bravatro.cloudgallery.GalleryApp
 import com.bravatro.cloudgallery.data.GalleryDb
-import com.bravatro.cloudgallery.data.GalleryDb_Impl
 import driveserver.DriveServer
 import java.text.SimpleDateFormat
 import java.time.Instant
@@ -27,7 +27,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,16 +42,10 @@ class DriveSyncerTest {
         override fun invalidate(cachedToken: String) {}
     }
     private val drive = DriveClient(OkHttpClient(), tokens, server.baseUrl)
-    private val db = GalleryDb_Impl(null)
+    private val app = RuntimeEnvironment.getApplication() as GalleryApp
+    private val db = GalleryDb.create(app)
     private val dao = db.mediaDao()
-    private lateinit var app: GalleryApp
-    private lateinit var repo: DriveSyncer
-
-    @Before
-    fun setUp() {
-        app = RuntimeEnvironment.getApplication() as GalleryApp
-        repo = DriveSyncer(app, drive, db)
-    }
+    private val repo = DriveSyncer(app, drive, db)
 
     @After
     fun stop() = server.stop()
@@ -65,14 +58,13 @@ class DriveSyncerTest {
     private fun photo(parent: String, extra: JsonObject = JsonObject(emptyMap())) =
         server.addFile("p.jpg", "image/jpeg", parent, byteArrayOf(1, 2, 3), extra)
     private fun parents(id: String) = server.file(id)!!["parents"]!!.jsonArray.map { it.jsonPrimitive.content }
-    private fun field(id: String, name: String) = server.file(id)!![name]!!.jsonPrimitive.content
 
     @Test
     fun initialSyncCreatesTheRootFolder() {
         val before = drive.startPageToken()
         assertEquals(SyncDone, sync())
         val rootId = prefs.getString("rootId", null)!!
-        assertEquals("Cloud Gallery", field(rootId, "name"))
+        assertEquals("Cloud Gallery", server.field(rootId, "name"))
         assertEquals(listOf(server.rootId), parents(rootId))
         assertEquals(before, prefs.getString("changesToken", null))
     }
@@ -159,7 +151,7 @@ class DriveSyncerTest {
         assertEquals(SyncDone, sync())
         val newRoot = prefs.getString("rootId", null)!!
         assertNotEquals(root, newRoot)
-        assertEquals("false", field(newRoot, "trashed"))
+        assertEquals("false", server.field(newRoot, "trashed"))
         assertTrue(media().isEmpty())
     }
 
@@ -205,13 +197,13 @@ class DriveSyncerTest {
         assertEquals(listOf(prefs.getString("rootId", null)), parents(id))
         assertEquals(mapOf(id to "Trip"), albums())
         repo.RenameFileAction(id, "Holiday")
-        assertEquals("Holiday", field(id, "name"))
+        assertEquals("Holiday", server.field(id, "name"))
         assertEquals(mapOf(id to "Holiday"), albums())
         val inside = photo(id)
         sync()
         assertEquals(setOf(inside), media().keys)
         TrashFileJob(repo, id).run()
-        assertEquals("true", field(id, "trashed"))
+        assertEquals("true", server.field(id, "trashed"))
         assertTrue(albums().isEmpty() && media().isEmpty())
     }
 
@@ -222,7 +214,7 @@ class DriveSyncerTest {
         val b = photo(root)
         sync()
         assertEquals(1, repo.TrashFilesAction(listOf(a, "missing")))
-        assertEquals("true", field(a, "trashed"))
+        assertEquals("true", server.field(a, "trashed"))
         assertEquals(setOf(b), media().keys)
     }
 
@@ -240,11 +232,11 @@ class DriveSyncerTest {
 
     @Test
     fun starsAndUnstars() = runBlocking {
-        val a = photo(root())
+        val a = photo(server.addFolder("Trip", root()))
         sync()
         assertEquals(1, repo.updateAll(listOf(a), SetStarredFunction(repo, true)))
         assertEquals(listOf(a), repo.secondaryFeed.first().map { it.id })
-        assertEquals("true", field(a, "starred"))
+        assertEquals("true", server.field(a, "starred"))
         repo.updateAll(listOf(a), SetStarredFunction(repo, false))
         assertTrue(repo.secondaryFeed.first().isEmpty())
     }

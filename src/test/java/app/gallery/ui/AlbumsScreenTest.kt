@@ -1,5 +1,6 @@
 package app.gallery.ui
 
+import app.drive.field
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,13 +64,13 @@ class AlbumsScreenTest : AppScreen() {
     @Test
     fun renameAnAlbum() {
         albums()
-        UiTest.click(clickableAround("Old name").let { it }, "More")
+        UiTest.click(clickableAround("Old name"), "More")
         click("Rename")
         assertEquals("Old name", UiTest.views(screen).filterIsInstance<android.widget.EditText>().single().text.toString())
         type("New name")
         click("OK")
         await("the renamed album") { shows("New name") && !shows("Old name") }
-        assertEquals("New name", name(old))
+        assertEquals("New name", server.field(old, "name"))
     }
 
     @Test
@@ -80,6 +81,6 @@ class AlbumsScreenTest : AppScreen() {
         assertTrue(shows("Delete album?"))
         click("Delete")
         await("the album gone") { !shows("Unwanted") }
-        assertTrue(trashed(gone))
+        assertEquals("true", server.field(gone, "trashed"))
     }
 }

@@ -2,16 +2,13 @@ package app.gallery.ui
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import app.drive.TestDrive
 import com.bravatro.cloudgallery.GalleryApp
 import com.bravatro.cloudgallery.MainActivity
 import driveserver.DriveServer
-import java.awt.image.BufferedImage
-import java.io.ByteArrayOutputStream
-import javax.imageio.ImageIO
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -22,19 +19,16 @@ import org.robolectric.shadows.ShadowToast
 /** The app from MainActivity against the Drive stand-in, driven like a person would. */
 open class AppScreen {
     companion object {
-        lateinit var server: DriveServer
+        val server: DriveServer get() = TestDrive.server
         lateinit var root: String
 
         fun startDrive() {
-            server = DriveServer().start()
-            System.setProperty("drive.base.url", server.baseUrl)
+            TestDrive.start()
             root = server.addFolder("Cloud Gallery")
         }
 
-        fun png(): ByteArray = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 6, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
-
         fun photo(name: String, parent: String = root, starred: Boolean = false, day: Int = 1): String =
-            server.addFile(name, "image/png", parent, png(), buildJsonObject {
+            server.addFile(name, "image/png", parent, TestDrive.png(8, 6), buildJsonObject {
                 put("createdTime", "2024-05-0${day}T10:00:00Z")
                 if (starred) put("starred", JsonPrimitive(true))
             })
@@ -80,12 +74,7 @@ open class AppScreen {
     }
 
     fun await(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what; shown: ${UiTest.texts(screen)}; toast: ${toast()}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        TestDrive.await(what, { "; shown: ${UiTest.texts(screen)}; toast: ${toast()}" }, done)
         UiTest.idle()
     }
 
@@ -128,8 +117,4 @@ open class AppScreen {
         UiTest.views(screen).filterIsInstance<android.widget.EditText>().single().setText(text)
         UiTest.idle()
     }
-
-    fun name(id: String): String? = server.file(id)?.get("name")?.let { (it as JsonPrimitive).content }
-
-    fun trashed(id: String): Boolean = (server.file(id)?.get("trashed") as JsonPrimitive?)?.content == "true"
 }

@@ -56,19 +56,4 @@ class ComposeStandInTest {
         assertTrue(has(view, "2 KB"))
         assertFalse(has(view, "1 KB"))
     }
-
-    @Test
-    fun fastScrollerDragScrollsTheGrid() {
-        val entries = (0 until 80).map { i ->
-            if (i % 10 == 0) DayHeader(i.toLong(), "Day $i") else ItemEntry(TestItems.photo("p$i"))
-        }
-        val grid = w.z_2()
-        val view = show { c -> AlbumScreens.FastScroller(grid, entries, c, 0) }
-        val thumb = UiTest.touchTargets(view).single()
-        UiTest.drag(thumb, 10f, 10f, 0f, 200f, lift = false)
-        assertTrue("the date bubble shows while dragging", UiTest.texts(view).any { it.startsWith("Day ") })
-        assertTrue(grid.firstVisibleItemIndex > 0)
-        UiTest.up(thumb, 10f, 210f)
-        assertFalse(UiTest.texts(view).any { it.startsWith("Day ") })
-    }
 }

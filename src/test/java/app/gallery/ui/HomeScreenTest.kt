@@ -19,7 +19,7 @@ class HomeScreenTest : AppScreen() {
         @BeforeClass
         fun setUpDrive() {
             startDrive()
-            for (i in 1..5) photo("day$i.png")
+            for (i in 1..5) photo("may1_$i.png")
             photo("star.png", starred = true, day = 2)
             photo("trip.png", parent = server.addFolder("Trips", root))
         }
@@ -34,7 +34,7 @@ class HomeScreenTest : AppScreen() {
         launch()
         assertTrue(shows("Your Drive photos"))
         signIn()
-        await("the thumbnails") { image("day1.png")?.drawable != null && image("star.png")?.drawable != null }
+        await("the thumbnails") { image("may1_1.png")?.drawable != null && image("star.png")?.drawable != null }
         val days = UiTest.texts(screen).filter { it.endsWith(", 2024") }
         assertEquals("one header per day", days.distinct(), days)
         assertTrue(days.size >= 2)
@@ -46,12 +46,12 @@ class HomeScreenTest : AppScreen() {
         signIn()
         click("Favorites")
         await("the favourites") { image("star.png") != null }
-        assertNull(image("day1.png"))
+        assertNull(image("may1_1.png"))
         click("Albums")
         await("the albums") { shows("Trips") }
         assertTrue(shows("1 items"))
         click("Photos")
-        await("the photos") { image("day1.png") != null }
+        await("the photos") { image("may1_1.png") != null }
     }
 
     @Test
@@ -68,11 +68,11 @@ class HomeScreenTest : AppScreen() {
     fun pinchChangesTheColumns() {
         launch()
         signIn()
-        assertEquals(320, (image("day1.png")!!.tag as DriveThumb).size)
+        assertEquals(320, (image("may1_1.png")!!.tag as DriveThumb).size)
         val grid = UiTest.touchTargets(screen).first { v -> UiTest.views(v).any { it is ScrollView } }
         UiTest.pinch(grid, spread = true)
-        await("bigger cells") { (image("day1.png")!!.tag as DriveThumb).size == 512 }
+        await("bigger cells") { (image("may1_1.png")!!.tag as DriveThumb).size == 512 }
         UiTest.pinch(grid, spread = false)
-        await("smaller cells") { (image("day1.png")!!.tag as DriveThumb).size == 320 }
+        await("smaller cells") { (image("may1_1.png")!!.tag as DriveThumb).size == 320 }
     }
 }

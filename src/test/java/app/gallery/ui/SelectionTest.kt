@@ -1,6 +1,7 @@
 package app.gallery.ui
 
 import android.content.Intent
+import app.drive.field
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.AfterClass
@@ -44,8 +45,6 @@ class SelectionTest : AppScreen() {
         assertTrue(shows("${names.size} selected"))
     }
 
-    private fun field(id: String, name: String) = server.file(id)?.get(name)
-
     @Test
     fun longPressSelectsAndTapsToggle() {
         select("a")
@@ -72,14 +71,14 @@ class SelectionTest : AppScreen() {
     fun starAndUnstar() {
         select("star")
         click("Favorite")
-        await("starred on Drive") { field(ids["star"]!!, "starred") == JsonPrimitive(true) }
+        await("starred on Drive") { server.field(ids["star"]!!, "starred") == "true" }
         await("the selection cleared") { !shows("1 selected") }
         click("Favorites")
         await("in the favourites") { image("star.png") != null }
         cell("star.png").performLongClick()
         UiTest.idle()
         click("Favorite")
-        await("unstarred on Drive") { field(ids["star"]!!, "starred") == JsonPrimitive(false) }
+        await("unstarred on Drive") { server.field(ids["star"]!!, "starred") == "false" }
     }
 
     @Test
@@ -89,7 +88,7 @@ class SelectionTest : AppScreen() {
         await("the albums") { shows("Trips") }
         click("Trips")
         await("the toast") { toast() == "Moved 1 items" }
-        assertTrue((field(ids["move"]!!, "parents") as JsonArray).contains(JsonPrimitive(trips)))
+        assertTrue((server.file(ids["move"]!!)?.get("parents") as JsonArray).contains(JsonPrimitive(trips)))
         click("Done")
         assertFalse(shows("Trips"))
     }
@@ -123,6 +122,6 @@ class SelectionTest : AppScreen() {
         click("Delete")
         await("the toast") { toast() == "Moved 1 items to the trash" }
         await("gone from the grid") { image("bin.png") == null }
-        assertEquals(JsonPrimitive(true), field(ids["bin"]!!, "trashed"))
+        assertEquals("true", server.field(ids["bin"]!!, "trashed"))
     }
 }

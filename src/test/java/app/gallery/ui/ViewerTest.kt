@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import androidx.media3.ui.PlayerView
+import app.drive.field
 import java.time.Duration
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
@@ -106,7 +107,7 @@ class ViewerTest : AppScreen() {
     fun starsTheItem() {
         open("star")
         click("Favorite")
-        await("starred on Drive") { server.file(ids["star"]!!)?.get("starred") == JsonPrimitive(true) }
+        await("starred on Drive") { server.field(ids["star"]!!, "starred") == "true" }
     }
 
     @Test
@@ -154,7 +155,7 @@ class ViewerTest : AppScreen() {
         click("Delete")
         click("Delete")
         await("the toast") { toast() == "Moved 1 items to the trash" }
-        assertEquals(JsonPrimitive(true), server.file(ids["bin"]!!)?.get("trashed"))
+        assertEquals("true", server.field(ids["bin"]!!, "trashed"))
         await("the next item") { !shown("bin.png") }
     }
 }

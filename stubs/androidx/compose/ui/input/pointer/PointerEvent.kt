@@ -8,7 +8,7 @@ typealias PointerInputScope = A0.B_2
 
 class PointerEvent(val changes: List<PointerInputChange>)
 
-enum class PointerEventPass { Initial, Main, Final }
+enum class PointerEventPass { Initial, Main }
 
 interface AwaitPointerEventScope : d1.c_2 {
     val size: IntSize

@@ -16,14 +16,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
-/** GalleryDb on android.database.sqlite; [file] null keeps it in memory. */
-class GalleryDb_Impl internal constructor(file: File?) : GalleryDb() {
-    private val sqlite: SQLiteDatabase = if (file == null) {
-        SQLiteDatabase.create(null)
-    } else {
-        file.parentFile?.mkdirs()
-        SQLiteDatabase.openOrCreateDatabase(file, null)
-    }
+/** GalleryDb on android.database.sqlite, kept in [file]. */
+class GalleryDb_Impl internal constructor(file: File) : GalleryDb() {
+    private val sqlite = SQLiteDatabase.openOrCreateDatabase(file.also { it.parentFile?.mkdirs() }, null)
     private val connection = FrameworkConnection(sqlite)
     private val tracker = W2.g_2()
 
@@ -77,7 +72,7 @@ class GalleryDb_Impl internal constructor(file: File?) : GalleryDb() {
                 }
             }
             val result = delegate.v(connection)
-            check(result.a) { "Migration didn't properly handle: " + result.b }
+            check(result.a) { "The schema check failed: " + result.b }
             sqlite.version = delegate.version
             sqlite.setTransactionSuccessful()
         } finally {

@@ -6,7 +6,7 @@ public final class g_2 {
     }
 
     public static long F(H3.i_2 event) {
-        return ((long) Float.floatToRawIntBits(event.a.getX()) << 32) | (Float.floatToRawIntBits(event.a.getY()) & 0xFFFFFFFFL);
+        return new o0.b_2(event.a.getX(), event.a.getY()).a;
     }
 
     /** Icons: an outlined star. */

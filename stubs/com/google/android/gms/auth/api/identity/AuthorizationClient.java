@@ -1,6 +1,4 @@
-// Stand-in for Play services' authorization of a Drive scope (a sign-in service, not rebuilt): until
-// the user consents once, it answers with a consent screen; then it hands out "ya29." access tokens,
-// which the Drive stand-in accepts.
+// Stand-in for Play services' Drive authorization (not rebuilt): consent once, then "ya29." access tokens.
 package com.google.android.gms.auth.api.identity;
 
 import android.app.Activity;
@@ -42,16 +40,5 @@ public final class AuthorizationClient {
         }
         prefs(context).edit().putBoolean(email + " " + scope, true).apply();
         return new AuthorizationResult(newToken(), null);
-    }
-
-    public static void revokeAccess(Context context, String email) {
-        SharedPreferences prefs = prefs(context);
-        SharedPreferences.Editor editor = prefs.edit();
-        for (String key : prefs.getAll().keySet()) {
-            if (key.startsWith(email + " ")) {
-                editor.remove(key);
-            }
-        }
-        editor.apply();
     }
 }

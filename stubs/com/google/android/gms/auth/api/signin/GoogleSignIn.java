@@ -1,5 +1,4 @@
-// Stand-in for Google Sign-In (a sign-in service, not rebuilt): the chosen account's e-mail comes
-// from the setting signin.email (a system property); the account is remembered across starts.
+// Stand-in for Google Sign-In (a sign-in service, not rebuilt): the account's e-mail is the setting signin.email.
 package com.google.android.gms.auth.api.signin;
 
 import android.app.Activity;
