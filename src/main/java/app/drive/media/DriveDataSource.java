@@ -230,9 +230,9 @@ public final class DriveDataSource implements R1.h_2 {
                 builder.e = real.realStart;
                 builder.f = rangeLength;
                 P1.a_2.k(builder.a, "The uri must be set.");
-                upstream.a(new R1.k_2(builder.a, builder.b, builder.c, builder.d, builder.e, builder.f, builder.g));
-                // This is set only after the open succeeds.
+                // Set before the open, so close also releases an open that failed partway.
                 upstreamOpen = true;
+                upstream.a(new R1.k_2(builder.a, builder.b, builder.c, builder.d, builder.e, builder.f, builder.g));
                 this.segmentBytesLeft = rangeLength;
                 continue;
             }

@@ -1,5 +1,7 @@
 package app.drive.sync
 
+import kotlinx.coroutines.CancellationException
+
 /** Locate a file by id — first from local DB, otherwise from the Drive API. */
 internal suspend fun DriveSyncer.FileLocator(fileId: String): DriveItem? {
     mediaDao.getById(fileId)?.let { return it }
@@ -13,5 +15,5 @@ internal suspend fun DriveSyncer.FileLocator(fileId: String): DriveItem? {
         val item = toMediaItem(f, root, mediaDao.albumIds().toSet() + f.parents) ?: return null
         mediaDao.upsertFiles(listOf(item))
         item
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 }

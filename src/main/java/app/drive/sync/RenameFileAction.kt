@@ -4,5 +4,6 @@ package app.drive.sync
 suspend fun DriveSyncer.RenameFileAction(fileId: String, name: String) {
     // A failing rename throws here, before the local index changes.
     val f = drive.rename(fileId, name)
-    mediaDao.upsertFolders(listOf(toRecord(f)))
+    if (f.isFolder) mediaDao.upsertFolders(listOf(toRecord(f)))
+    else toMediaItem(f, getRootId() ?: "", mediaDao.albumIds().toSet())?.let { mediaDao.upsertFiles(listOf(it)) }
 }

@@ -35,8 +35,8 @@ internal suspend fun SaveToGalleryAction(items: List<DriveItem>, context: Contex
         }
         // If the row cannot be created, the item is skipped and not counted.
         val uri = context.contentResolver.insert(collection, values) ?: continue
-        // On any failure, the pending row is deleted, so no half-written entry remains in the
-        // gallery.
+        // On any failure, the pending row and the temp file are deleted, so no half-written entry
+        // remains in the gallery or the cache.
         runCatching {
             // Stream Drive → temp file, then → gallery.
             val tmp = File(context.cacheDir, "dl_${m.id}")
@@ -45,11 +45,13 @@ internal suspend fun SaveToGalleryAction(items: List<DriveItem>, context: Contex
             context.contentResolver.openOutputStream(uri)!!.use { out ->
                 FileInputStream(tmp).use { ins -> ins.copyTo(out, 1024 * 1024) }
             }
-            // Reached only on success; after a failure the temp file stays in the cache directory.
             tmp.delete()
             val done = ContentValues().apply { put(MediaStore.MediaColumns.IS_PENDING, 0) }
             context.contentResolver.update(uri, done, null, null)
-        }.onSuccess { ok++ }.onFailure { context.contentResolver.delete(uri, null, null) }
+        }.onSuccess { ok++ }.onFailure {
+            File(context.cacheDir, "dl_${m.id}").delete()
+            context.contentResolver.delete(uri, null, null)
+        }
     }
     return ok
 }

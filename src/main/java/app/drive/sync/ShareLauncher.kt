@@ -17,12 +17,12 @@ object ShareLauncher {
     suspend fun shareFiles(context: Context, items: List<DriveItem>) {
         val dir = File(context.cacheDir, "share").apply { mkdirs() }
         // Copies from earlier shares are removed first, so the folder holds only this batch.
-        dir.listFiles()?.forEach { it.delete() }
-        // Downloads run one after another on the IO dispatcher. If any one throws, no intent is
-        // sent.
+        dir.listFiles()?.forEach { it.deleteRecursively() }
+        // Downloads run one after another on the IO dispatcher, each into a folder named by its id,
+        // so equal names do not overwrite each other. If any one throws, no intent is sent.
         val uris = withContext(Dispatchers.IO) {
             items.map { item ->
-                val out = shareTarget(dir, item.name.ifBlank { item.id })
+                val out = shareTarget(shareTarget(dir, item.id).apply { mkdirs() }, item.name.ifBlank { item.id })
                 GalleryApp.instance.drive.download(item.id, out)
                 FileProvider.getUriForFile(
                     context,

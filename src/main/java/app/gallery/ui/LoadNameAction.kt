@@ -2,6 +2,7 @@ package app.gallery.ui
 
 import android.content.Context
 import android.widget.Toast
+import kotlinx.coroutines.CancellationException
 import app.drive.sync.DriveSyncer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,7 +14,7 @@ import res.StringResources
  */
 suspend fun loadNameAction(syncer: DriveSyncer, newAlbumName: String, context: Context) {
     // withContext sits inside runCatching, so a failure on the IO thread still reaches onFailure,
-    // which shows the toast on the caller's context.
+    // which shows the toast on the caller's context; a cancellation is thrown on.
     runCatching { withContext(Dispatchers.IO) { syncer.createFolder(newAlbumName) } }
-        .onFailure { Toast.makeText(context, StringResources.getString(2131623970), Toast.LENGTH_SHORT).show() }
+        .onFailure { if (it is CancellationException) throw it; Toast.makeText(context, StringResources.getString(2131623970), Toast.LENGTH_SHORT).show() }
 }

@@ -19,8 +19,8 @@ suspend fun moveToTrashAction(
 ) {
     val repo = app.repo
     val ids = selectedPhotos.map { it.id }
-    // The flag is the opposite of showTrash, so it is cleared from the trash view and set
-    // elsewhere.
+    // The starred flag is the opposite of showTrash, which the caller sets when every selected
+    // item is already starred: the selection is unstarred then, and starred otherwise.
     val update = SetStarredFunction(repo, !showTrash)
     withContext(Dispatchers.IO) { repo.updateAll(ids, update) }
     // The selection is cleared only once updateAll returns. If it throws, the selection is kept.

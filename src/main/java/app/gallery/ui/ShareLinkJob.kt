@@ -6,6 +6,7 @@ import app.drive.sync.DriveAlbum
 import app.drive.sync.DriveSyncer
 import app.drive.sync.RenameFileAction
 import app.strings.StringResources
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,9 +18,11 @@ import kotlinx.coroutines.withContext
 class ShareLinkJob(private val repository: DriveSyncer, private val item: DriveAlbum, private val albumName: String, private val context: Context) {
     suspend fun run(scope: CoroutineScope) {
         try {
-            // The rename runs on the IO dispatcher, and any Throwable it throws, cancellation
-            // included, is caught below.
+            // The rename runs on the IO dispatcher; a cancellation is thrown on, any other
+            // Throwable it throws is caught below.
             withContext(Dispatchers.IO) { repository.RenameFileAction(item.id, albumName) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // withContext has already switched back, so the toast shows on the caller's
             // dispatcher.

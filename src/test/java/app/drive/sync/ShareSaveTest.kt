@@ -75,7 +75,8 @@ class ShareSaveTest {
     fun shareStartsOneChooserHoldingTheFiles() = runBlocking {
         val a = TestDrive.item("a.jpg", "image/jpeg", byteArrayOf(1, 2))
         val b = TestDrive.item("b.jpg", "image/jpeg", byteArrayOf(3, 4, 5))
-        ShareLauncher.shareFiles(app, listOf(a, b))
+        val sameName = TestDrive.item("a.jpg", "image/jpeg", byteArrayOf(6))
+        ShareLauncher.shareFiles(app, listOf(a, b, sameName))
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
@@ -83,7 +84,7 @@ class ShareSaveTest {
         assertEquals("image/jpeg", send.type)
         val uris = send.getParcelableArrayListExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals(listOf("com.bravatro.cloudgallery.files"), uris.map { it.authority }.distinct())
-        assertEquals(listOf(listOf<Byte>(1, 2), listOf<Byte>(3, 4, 5)),
+        assertEquals(listOf(listOf<Byte>(1, 2), listOf<Byte>(3, 4, 5), listOf<Byte>(6)),
             uris.map { app.contentResolver.openInputStream(it)!!.use { s -> s.readBytes().toList() } })
         assertNull(shadowOf(app).nextStartedActivity)
     }
