@@ -13,6 +13,8 @@ import kotlinx.coroutines.Job
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -63,3 +65,16 @@ object TestDrive {
 
 /** A plain field of a Drive file (name, trashed, starred ...), as text. */
 fun DriveServer.field(id: String, name: String): String? = (file(id)?.get(name) as JsonPrimitive?)?.content
+
+/** A test class over the Drive stand-in: it starts before the class's tests and stops after them. */
+abstract class DriveTestCase {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startDrive() = TestDrive.start()
+
+        @JvmStatic
+        @AfterClass
+        fun stopDrive() = TestDrive.server.stop()
+    }
+}

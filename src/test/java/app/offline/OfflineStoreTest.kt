@@ -1,5 +1,6 @@
 package app.offline
 
+import app.drive.DriveTestCase
 import app.drive.TestDrive
 import app.drive.sync.DownloadJob
 import app.drive.sync.DriveItem
@@ -12,29 +13,17 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import media.mp4.Mp4Box
 import media.mp4.Mp4Fixture
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import parsing.BoxParser
 
 @RunWith(RobolectricTestRunner::class)
-class OfflineStoreTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startDrive() = TestDrive.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopDrive() = TestDrive.server.stop()
-    }
-
+class OfflineStoreTest : DriveTestCase() {
     @Test
     fun downloadsRemuxesFragmentedMp4ListsAndRemovesCopies() = runBlocking {
         val app = TestDrive.signedInApp()

@@ -1,29 +1,18 @@
 package app.drive.media
 
 import android.net.Uri
+import app.drive.DriveTestCase
 import app.drive.TestDrive
 import app.drive.sync.DriveItem
 import media.mp4.Mp4Fixture
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class DriveStreamTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startDrive() = TestDrive.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopDrive() = TestDrive.server.stop()
-    }
-
+class DriveStreamTest : DriveTestCase() {
     private val app = TestDrive.signedInApp()
 
     /** Builds the player as the viewer's video page does for an item that is not offline. */

@@ -2,29 +2,18 @@ package app.drive.media
 
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
+import app.drive.DriveTestCase
 import app.drive.TestDrive
 import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ImageLoadTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startDrive() = TestDrive.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopDrive() = TestDrive.server.stop()
-    }
-
+class ImageLoadTest : DriveTestCase() {
     private val app = TestDrive.signedInApp()
 
     private fun load(model: Any): ImageView {

@@ -9,14 +9,13 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
+import app.drive.DriveTestCase
 import app.drive.TestDrive
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,17 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class ShareSaveTest {
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startDrive() = TestDrive.start()
-
-        @JvmStatic
-        @AfterClass
-        fun stopDrive() = TestDrive.server.stop()
-    }
-
+class ShareSaveTest : DriveTestCase() {
     /** The device's MediaStore: rows in memory, each with a file for its content. */
     class MediaStoreStandIn : ContentProvider() {
         val rows = LinkedHashMap<Long, ContentValues>()
