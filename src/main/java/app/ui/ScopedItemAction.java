@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.drive.sync.DriveAlbum;
 import app.drive.sync.DriveSyncer;
-import app.gallery.ui.ShareLinkJob;
+import app.gallery.ui.RenameAlbumJob;
 
 /**
  * The rename-album dialog's confirm (kind 4): closes the dialog and renames the album to the typed
- * name (ShareLinkJob).
+ * name (RenameAlbumJob).
  */
 public final class ScopedItemAction implements G4.c_2 {
     public final int kind;
@@ -29,7 +29,7 @@ public final class ScopedItemAction implements G4.c_2 {
 
     @Override
     public final Object a(Object name) {
-        ShareLinkJob job = new ShareLinkJob(this.repo, this.album, (String) name, this.context);
+        RenameAlbumJob job = new RenameAlbumJob(this.repo, this.album, (String) name, this.context);
         this.state.setValue(null);
         S4.v_2.t(this.scope, null, (s, k) -> job.run((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) k), 3);
         return r4.x_2.a;

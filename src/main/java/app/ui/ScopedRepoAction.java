@@ -3,11 +3,11 @@ package app.ui;
 import android.content.Context;
 
 import app.drive.sync.DriveSyncer;
-import app.gallery.ui.LoadNameActionKt;
+import app.gallery.ui.CreateAlbumActionKt;
 
 /**
  * The create-album dialog's confirm (kind 5): closes the dialog and creates the album with the
- * typed name (loadNameAction).
+ * typed name (createAlbumAction).
  */
 public final class ScopedRepoAction implements G4.c_2 {
     public final int kind;
@@ -29,7 +29,7 @@ public final class ScopedRepoAction implements G4.c_2 {
         String albumName = (String) name;
         this.state.setValue(Boolean.FALSE);
         S4.v_2.t(this.scope, null,
-                (s, k) -> LoadNameActionKt.loadNameAction(this.repo, albumName, this.context, (kotlin.coroutines.Continuation) k), 3);
+                (s, k) -> CreateAlbumActionKt.createAlbumAction(this.repo, albumName, this.context, (kotlin.coroutines.Continuation) k), 3);
         return r4.x_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.drive.sync
 
 /** Move the given files into [folderId]; updates the local index. Returns count moved. */
-internal suspend fun DriveSyncer.MoveAllToFolder(names: List<String>, folderId: String): Int {
+internal suspend fun DriveSyncer.moveAllToFolder(names: List<String>, folderId: String): Int {
     var done = 0
     for (id in names) {
         // Ids missing locally, already in the target, or whose Drive move fails are skipped and

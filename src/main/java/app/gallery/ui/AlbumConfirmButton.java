@@ -6,7 +6,7 @@ import app.drive.sync.DriveAlbum;
 import app.drive.sync.DriveSyncer;
 
 /**
- * The delete-album dialog's confirm button: it trashes the album (RemoveItemJob) and closes the
+ * The delete-album dialog's confirm button: it trashes the album (TrashAlbumJob) and closes the
  * dialog by clearing its state.
  */
 public final class AlbumConfirmButton implements G4.e_2, G4.a_2 {
@@ -26,7 +26,7 @@ public final class AlbumConfirmButton implements G4.e_2, G4.a_2 {
 
     @Override
     public final Object b() {
-        RemoveItemJob job = new RemoveItemJob(this.repo, this.album, this.context);
+        TrashAlbumJob job = new TrashAlbumJob(this.repo, this.album, this.context);
         S4.v_2.t(this.scope, null, (s, k) -> job.run((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) k), 3);
         this.state.setValue(null);
         return r4.x_2.a;

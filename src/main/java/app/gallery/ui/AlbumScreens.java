@@ -137,7 +137,7 @@ public abstract class AlbumScreens {
             Object[] saveKeys = new Object[0];
             Object rememberedInit = composer.K();
             if (rememberedInit == empty) {
-                rememberedInit = new m.m0_2(10);
+                rememberedInit = new ColumnCountInit(10);
                 composer.f0(rememberedInit);
             }
             W.b0_2 savedState = (W.b0_2) f0.l_2.c(saveKeys, (G4.a_2) rememberedInit, composer);
@@ -237,7 +237,7 @@ public abstract class AlbumScreens {
             Object onRefresh = composer.K();
             // The refresh callback is rebuilt only when coroutineScope or app changes identity.
             if (refreshChanged || onRefresh == empty) {
-                onRefresh = new C.k_2(16, coroutineScope, app);
+                onRefresh = new RefreshAction(16, coroutineScope, app);
                 composer.f0(onRefresh);
             }
             U.l_2.a(refreshing, (G4.a_2) onRefresh, fillMaxSize, null, null, null,
@@ -278,7 +278,7 @@ public abstract class AlbumScreens {
         // The restart lambda re-enters with the same arguments and the original changed bits.
         W.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new H.n_2(items, source, onOpen, changed, 7);
+            scope.d = new AlbumContentRestarter(items, source, onOpen, changed, 7);
         }
     }
 
@@ -328,7 +328,7 @@ public abstract class AlbumScreens {
         }
         W.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new C.s_2(changed, 5, source, onOpen);
+            scope.d = new AlbumScreenRestarter(changed, 5, source, onOpen);
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.drive.sync.DriveItem;
 
 /**
- * The viewer's share (kind 0, ExportJob) and save-to-device (kind 1, ScanJob) buttons.
+ * The viewer's share (kind 0, ShareItemJob) and save-to-device (kind 1, SaveItemJob) buttons.
  */
 public final class ContextItemAction implements G4.a_2 {
     public final int kind;
@@ -23,10 +23,10 @@ public final class ContextItemAction implements G4.a_2 {
     @Override
     public final Object b() {
         if (this.kind == 0) {
-            ExportJob job = new ExportJob(this.context, this.item);
+            ShareItemJob job = new ShareItemJob(this.context, this.item);
             S4.v_2.t(this.scope, null, (s, k) -> job.run((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) k), 3);
         } else {
-            ScanJob job = new ScanJob(this.context, this.item);
+            SaveItemJob job = new SaveItemJob(this.context, this.item);
             S4.v_2.t(this.scope, null, (s, k) -> job.run((kotlin.coroutines.Continuation) k), 3);
         }
         return r4.x_2.a;

@@ -252,7 +252,7 @@ public final class GalleryLambda implements G4.f {
                         Object leadingAction = composer.K();
                         W.W_2 empty = W.n_2.a;
                         if (keysChanged || leadingAction == empty) {
-                            leadingAction = new W.o_2(scope, context, items, 3);
+                            leadingAction = new ShareButtonAction(scope, context, items, 3);
                             composer.f0(leadingAction);
                         }
                         U1_2.d((G4.a_2) leadingAction, null, false, null, GalleryScreensKt.sharedLambda10, composer, 196608);
@@ -265,14 +265,14 @@ public final class GalleryLambda implements G4.f {
                             }
                         }
                         // allMarked is a key, so flipping it rebuilds the action. It reaches
-                        // LaunchRefreshAction as showConfirmation.
+                        // StarButtonAction as allStarred.
                         boolean markChanged = composer.h(scope) | composer.h(app) | composer.h(items) | composer.g(allMarked);
                         Object markAction = composer.K();
                         // The mark, contain and context actions all share this same selection
                         // state.
                         W.b0_2 selectionState = $action$delegate;
                         if (markChanged || markAction == empty) {
-                            markAction = new LaunchRefreshAction(scope, app, items, allMarked, selectionState);
+                            markAction = new StarButtonAction(scope, app, items, allMarked, selectionState);
                             composer.f0(markAction);
                         }
                         // StatusLabel variant 0 receives allMarked as its flag, which picks
@@ -313,7 +313,7 @@ public final class GalleryLambda implements G4.f {
                         boolean contextChanged = composer.h(scope) | composer.h(context) | composer.h(items);
                         Object contextAction = composer.K();
                         if (contextChanged || contextAction == empty) {
-                            contextAction = new m.I_2(scope, context, items, selectionState);
+                            contextAction = new SaveButtonAction(scope, context, items, selectionState);
                             composer.f0(contextAction);
                         }
                         U1_2.d((G4.a_2) contextAction, null, false, null, GalleryScreensKt.sharedLambda12, composer, 196608);
@@ -392,14 +392,14 @@ public final class GalleryLambda implements G4.f {
                         boolean columnsChanged = composer.f(columnState);
                         Object columnsCallback = composer.K();
                         W.W_2 empty = W.n_2.a;
-                        // Rebuilt when f(columnState) is true. The callback is handed to N.J_2 in
+                        // Rebuilt when f(columnState) is true. The callback is handed to PinchHandler in
                         // the modifier below.
                         if (columnsChanged || columnsCallback == empty) {
                             columnsCallback = new StateUpdateCallback(columnState, 6);
                             composer.f0(columnsCallback);
                         }
                         G4.c_2 onColumns = (G4.c_2) columnsCallback;
-                        i0.r_2 modifier = A0.M_2.b(fill, unit, new N.J_2(onColumns, 1));
+                        i0.r_2 modifier = A0.M_2.b(fill, unit, new PinchHandler(onColumns, 1));
                         E0.P measurePolicy = u.m_2.d(i0.c_2.h, false);
                         int hash = Long.hashCode(composer.T);
                         W.o0_2 locals = composer.l();

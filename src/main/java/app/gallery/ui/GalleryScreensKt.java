@@ -857,7 +857,7 @@ public abstract class GalleryScreensKt {
         }
         W.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new e0.c_2(title, initial, onDismiss, onConfirm, changed, 1);
+            scope.d = new TextInputDialogRestarter(title, initial, onDismiss, onConfirm, changed, 1);
         }
     }
 

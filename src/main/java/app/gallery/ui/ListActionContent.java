@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Dialog content acting on a list of items. Form A (kind 0) is the delete dialog's confirm
- * button: the items go to the trash (CopyItemsJob), then onDone. Form B (kind 1) is the album
+ * button: the items go to the trash (TrashItemsJob), then onDone. Form B (kind 1) is the album
  * picker's list: one button per album, which moves the items there (MoveItemsJob); the dialog's
  * own button calls onDone. Kind 2 is one album button's click.
  */
@@ -56,7 +56,7 @@ public final class ListActionContent implements G4.e_2, G4.a_2 {
     @Override
     public final Object b() {
         if (this.kind == 0) {
-            CopyItemsJob job = new CopyItemsJob(this.repo, this.items, this.context, this.onDone);
+            TrashItemsJob job = new TrashItemsJob(this.repo, this.items, this.context, this.onDone);
             S4.v_2.t(this.scope, null, (s, k) -> job.run((kotlin.coroutines.Continuation) k), 3);
             return r4.x_2.a;
         }

@@ -92,7 +92,7 @@ public final class MainContent implements G4.e_2 {
                 composer.V(-1790363749);
                 // The message state goes to both the first lambda and GalleryLambda, so both read
                 // the same value.
-                b2_2.a(null, e0.j_2.d(553816246, new H.o_2(11, this.$onRetry, this.$message$delegate), composer),
+                b2_2.a(null, e0.j_2.d(553816246, new HomeTopBar(11, this.$onRetry, this.$message$delegate), composer),
                         e0.j_2.d(-1532026569, new BarContent(this.$action$delegate, 3), composer), null, null, 0, 0L, 0L, null,
                         e0.j_2.d(78818049, new GalleryLambda(this.$onSelect, this.$onDismiss, this.$message$delegate, this.$selection$delegate, this.$error$delegate, this.$action$delegate, backStack, this.$appContext), composer),
                         composer, 805306800, 505);

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import app.drive.sync.DriveItem
 import app.drive.sync.DriveSyncer
-import app.drive.sync.MoveAllToFolder
+import app.drive.sync.moveAllToFolder
 import app.strings.StringResources
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,7 +14,7 @@ class MoveItemsJob(private val repository: DriveSyncer, private val items: List<
         val ids = items.map { it.id }
         // The move runs on IO, and its Int result is the moved count shown in the toast.
         // Exceptions reach the caller uncaught.
-        val count = withContext(Dispatchers.IO) { repository.MoveAllToFolder(ids, albumName) } as Int
+        val count = withContext(Dispatchers.IO) { repository.moveAllToFolder(ids, albumName) } as Int
         Toast.makeText(context, StringResources.getString(2131624109, count), 0).show()
     }
 }

@@ -6,8 +6,8 @@ import com.bravatro.cloudgallery.GalleryApp;
 import com.bravatro.cloudgallery.MainActivity;
 
 /**
- * The pending file id's effect: renameAlbumAction opens that file in the viewer (see
- * RenameAlbumAction.kt).
+ * The pending file id's effect: openPendingFileAction opens that file in the viewer (see
+ * OpenPendingFileAction.kt).
  */
 public final class PendingActionEffect extends x4.i_2 implements G4.e_2 {
     public final MainActivity activity;
@@ -44,7 +44,7 @@ public final class PendingActionEffect extends x4.i_2 implements G4.e_2 {
             case 0:
                 r4.a_2.e(result);
                 this.label = 1;
-                if (RenameAlbumActionKt.renameAlbumAction(this.activity, this.app, this.backStack, this.context, this.pending,
+                if (OpenPendingFileActionKt.openPendingFileAction(this.activity, this.app, this.backStack, this.context, this.pending,
                         this) == suspended) {
                     return suspended;
                 }

@@ -33,8 +33,8 @@ public final class SliderDragHandler implements G4.e_2 {
         this.fraction.h(N1.c_2.R(delta / (this.trackStart - this.trackEnd) + current, 0.0f, 1.0f));
         // A reshuffle job is launched on every drag event, after the fraction has been updated, so
         // it reads the new value.
-        G4.e_2 reshuffleAction = (s, k) -> ReshuffleActionKt.reshuffleAction(this.source, this.items, this.fraction, (kotlin.coroutines.Continuation) k);
-        S4.v_2.t(this.scope, null, reshuffleAction, 3);
+        G4.e_2 scrollToFractionAction = (s, k) -> ScrollToFractionActionKt.scrollToFractionAction(this.source, this.items, this.fraction, (kotlin.coroutines.Continuation) k);
+        S4.v_2.t(this.scope, null, scrollToFractionAction, 3);
         return r4.x_2.a;
     }
 }

@@ -121,7 +121,7 @@ public final class TimeLabelContent implements G4.f {
             boolean changed = modifier.h(coroutineScope) | modifier.h(this.onOpen) | modifier.f(driveItem);
             Object remembered = modifier.K();
             if (changed || remembered == W.n_2.a) {
-                remembered = new W.SyncerItemAction(coroutineScope, this.onOpen, driveItem, 4);
+                remembered = new StarItemAction(coroutineScope, this.onOpen, driveItem, 4);
                 modifier.f0(remembered);
             }
             G4.a_2 supplier2 = (G4.a_2) remembered;

@@ -1,6 +1,5 @@
 package com.bravatro.cloudgallery;
 
-import C.GalleryContent;
 
 import D1.C_2;
 

@@ -82,7 +82,7 @@ class ShareSaveTest : DriveTestCase() {
     fun saveInsertsARowWithTheCopiedBytes() = runBlocking {
         val store = Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
         val photo = TestDrive.item("photo.jpg", "image/jpeg", byteArrayOf(7, 8, 9))
-        assertEquals(1, SaveToGalleryAction(listOf(photo), app))
+        assertEquals(1, saveToGallery(listOf(photo), app))
         val row = store.rows.values.single()
         assertEquals("photo.jpg", row.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
         assertEquals(0, row.getAsInteger(MediaStore.MediaColumns.IS_PENDING))
@@ -93,7 +93,7 @@ class ShareSaveTest : DriveTestCase() {
     fun failedDownloadLeavesNoPendingRow() = runBlocking {
         val store = Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
         val gone = DriveItem("gone", "gone.jpg", "image/jpeg", "root", 0, 3, null, null, null, false, null, false, null)
-        assertEquals(0, SaveToGalleryAction(listOf(gone), app))
+        assertEquals(0, saveToGallery(listOf(gone), app))
         assertEquals(emptyMap<Long, ContentValues>(), store.rows)
     }
 }

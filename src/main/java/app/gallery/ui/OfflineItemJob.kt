@@ -1,0 +1,29 @@
+package app.gallery.ui
+
+import android.content.Context
+import android.widget.Toast
+import app.drive.sync.DownloadJob
+import app.drive.sync.DriveItem
+import app.strings.StringResources
+import com.bravatro.cloudgallery.GalleryApp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class OfflineItemJob(private val remove: Boolean, private val app: GalleryApp, private val item: DriveItem, private val context: Context) {
+    suspend fun run() {
+        if (remove) {
+            // Remove mode removes the id from offline storage directly, without switching to
+            // IO, and returns before the download path runs.
+            app.offline.removeAll(listOf(item.id))
+            Toast.makeText(context, StringResources.getString(2131624122), 0).show()
+            return
+        }
+        Toast.makeText(context, StringResources.getString(2131624125), 0).show()
+        val offline = app.offline
+        val files = listOf(item)
+        // Otherwise the item is downloaded into offline storage on IO. ok == 1 means the single
+        // file succeeded, and anything else shows the failure text.
+        val ok = withContext(Dispatchers.IO) { DownloadJob(this, files, offline).run() } as Int
+        Toast.makeText(context, if (ok == 1) StringResources.getString(2131624124) else StringResources.getString(2131624119), 0).show()
+    }
+}

@@ -1,0 +1,21 @@
+package app.gallery.ui
+
+import android.content.Context
+import android.widget.Toast
+import app.drive.sync.DriveItem
+import app.drive.sync.saveToGallery
+import app.strings.StringResources
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class SaveItemJob(private val context: Context, private val item: DriveItem) {
+    suspend fun run() {
+        // The start toast is shown before the IO work begins.
+        Toast.makeText(context, StringResources.getString(2131623985), 0).show()
+        val files = listOf(item)
+        val ok = withContext(Dispatchers.IO) { saveToGallery(files, context) } as Int
+        // Success means exactly 1 saved, matching the one-item list. Any other count shows the
+        // failure text.
+        Toast.makeText(context, if (ok == 1) StringResources.getString(2131624136) else StringResources.getString(2131623984), 0).show()
+    }
+}

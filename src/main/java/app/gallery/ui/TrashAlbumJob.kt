@@ -1,0 +1,26 @@
+package app.gallery.ui
+
+import android.content.Context
+import android.widget.Toast
+import app.drive.sync.DriveAlbum
+import app.drive.sync.DriveSyncer
+import app.drive.sync.TrashFileJob
+import app.strings.StringResources
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class TrashAlbumJob(private val repository: DriveSyncer, private val item: DriveAlbum, private val context: Context) {
+    suspend fun run(scope: CoroutineScope) {
+        try {
+            // The trash call runs on the IO dispatcher; a cancellation is thrown on, any other
+            // Throwable is caught, so the caller only ever sees a toast.
+            withContext(Dispatchers.IO) { TrashFileJob(repository, item.id).run() }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            Toast.makeText(context, StringResources.getString(2131623980), 0).show()
+        }
+    }
+}
