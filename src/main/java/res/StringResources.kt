@@ -3,8 +3,7 @@ package res
 import com.bravatro.cloudgallery.GalleryApp
 
 /**
- * The app's strings by resource id, read from the application's resources; the one string helper
- * behind every StringResources name.
+ * The app's strings by resource id, read from the application's resources.
  */
 object StringResources {
     @JvmStatic

@@ -141,7 +141,7 @@ class DriveSyncer(
                 drive.changes(token)
             } catch (e: DriveApiException) {
                 // Only these three codes fall back to a full rebuild; any other error propagates
-                // to SyncChanges(), which reports it as SyncError.
+                // to pullChanges(), which reports it as SyncError.
                 if (e.code !in listOf(403, 410, 400)) throw e
                 initialSync(); return
             }
@@ -206,7 +206,7 @@ class DriveSyncer(
         // The mutex keeps two passes from interleaving their DB writes and token updates.
         mutex.withLock {
             withContext(Dispatchers.IO) {
-                SyncChanges()
+                pullChanges()
             }
         }
     }
@@ -227,11 +227,11 @@ class DriveSyncer(
 
     suspend fun createFolder(name: String): String = CreateFolderJob(this, name).run()
 
-    suspend fun findFolder(fileId: String): DriveItem? = FileLocator(fileId)
+    suspend fun findFile(fileId: String): DriveItem? = locateFile(fileId)
 
     suspend fun updateAll(ids: List<String>, resolver: DriveFileResolver): Int = ResolveFilesJob(this, ids, resolver).run()
 
-    suspend fun fetchThumbnailLink(fileId: String): String? = ThumbnailLinkLoader(fileId)
+    suspend fun fetchThumbnailLink(fileId: String): String? = loadThumbnailLink(fileId)
 
     companion object {
         /** The static form of syncChanges that SyncChanges.kt and SyncContinuation call. */

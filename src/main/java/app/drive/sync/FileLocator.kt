@@ -3,7 +3,7 @@ package app.drive.sync
 import kotlinx.coroutines.CancellationException
 
 /** Locate a file by id — first from local DB, otherwise from the Drive API. */
-internal suspend fun DriveSyncer.FileLocator(fileId: String): DriveItem? {
+internal suspend fun DriveSyncer.locateFile(fileId: String): DriveItem? {
     mediaDao.getById(fileId)?.let { return it }
     return runCatching {
         val f = drive.getFile(fileId)

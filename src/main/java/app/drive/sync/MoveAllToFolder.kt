@@ -1,9 +1,9 @@
 package app.drive.sync
 
 /** Move the given files into [folderId]; updates the local index. Returns count moved. */
-internal suspend fun DriveSyncer.moveAllToFolder(names: List<String>, folderId: String): Int {
+internal suspend fun DriveSyncer.moveAllToFolder(ids: List<String>, folderId: String): Int {
     var done = 0
-    for (id in names) {
+    for (id in ids) {
         // Ids missing locally, already in the target, or whose Drive move fails are skipped and
         // not counted.
         val cur = mediaDao.getById(id) ?: continue

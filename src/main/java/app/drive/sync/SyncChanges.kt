@@ -1,10 +1,10 @@
 package app.drive.sync
 
-import app.strings.StringResources
+import res.StringResources
 import com.bravatro.cloud.core.drive.AuthRequiredException
 
 /** Pull new changes since the stored token. */
-internal suspend fun DriveSyncer.SyncChanges() {
+internal suspend fun DriveSyncer.pullChanges() {
     _state.value = SyncLoading
     // The specific failures must be caught before the generic Exception, or they would become
     // SyncError.

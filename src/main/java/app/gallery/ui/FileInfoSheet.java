@@ -10,7 +10,7 @@ import android.content.Context;
 import app.drive.sync.Album;
 import app.drive.sync.DriveItem;
 import app.actions.ContextAction;
-import app.gallery.util.StringResources;
+import res.StringResources;
 
 import java.text.SimpleDateFormat;
 import java.util.Arrays;

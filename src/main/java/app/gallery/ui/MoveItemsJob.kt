@@ -5,16 +5,16 @@ import android.widget.Toast
 import app.drive.sync.DriveItem
 import app.drive.sync.DriveSyncer
 import app.drive.sync.moveAllToFolder
-import app.strings.StringResources
+import res.StringResources
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class MoveItemsJob(private val repository: DriveSyncer, private val items: List<DriveItem>, private val albumName: String, private val context: Context) {
+class MoveItemsJob(private val repository: DriveSyncer, private val items: List<DriveItem>, private val albumId: String, private val context: Context) {
     suspend fun run() {
         val ids = items.map { it.id }
         // The move runs on IO, and its Int result is the moved count shown in the toast.
         // Exceptions reach the caller uncaught.
-        val count = withContext(Dispatchers.IO) { repository.moveAllToFolder(ids, albumName) } as Int
+        val count = withContext(Dispatchers.IO) { repository.moveAllToFolder(ids, albumId) } as Int
         Toast.makeText(context, StringResources.getString(2131624109, count), 0).show()
     }
 }

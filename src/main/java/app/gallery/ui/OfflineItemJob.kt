@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import app.drive.sync.DownloadJob
 import app.drive.sync.DriveItem
-import app.strings.StringResources
+import res.StringResources
 import com.bravatro.cloudgallery.GalleryApp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -23,7 +23,7 @@ suspend fun openPendingFileAction(
 ) {
     val id = pendingFileId.value ?: return
     val repo = app.repo
-    val found = withContext(Dispatchers.IO) { repo.findFolder(id) }
+    val found = withContext(Dispatchers.IO) { repo.findFile(id) }
     // Cleared after the lookup (clearing restarts this effect, keyed on the value), so a failed
     // lookup also dismisses the pending state.
     mainActivity.fileIdState.value = null

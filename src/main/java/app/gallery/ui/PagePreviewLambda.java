@@ -7,7 +7,7 @@ import W.Y0_2;
 
 import app.drive.sync.DriveSyncer;
 import app.ui.GridItemsContent;
-import app.gallery.util.StringResources;
+import res.StringResources;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 

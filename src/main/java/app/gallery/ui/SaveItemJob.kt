@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import app.drive.sync.DriveItem
 import app.drive.sync.saveToGallery
-import app.strings.StringResources
+import res.StringResources
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

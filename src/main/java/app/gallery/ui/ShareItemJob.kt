@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import app.drive.sync.DriveItem
 import app.drive.sync.ShareLauncher
-import app.strings.StringResources
+import res.StringResources
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 

@@ -5,7 +5,7 @@ import android.widget.Toast
 import app.drive.sync.DriveAlbum
 import app.drive.sync.DriveSyncer
 import app.drive.sync.TrashFileJob
-import app.strings.StringResources
+import res.StringResources
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

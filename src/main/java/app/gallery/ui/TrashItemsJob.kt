@@ -5,7 +5,7 @@ import android.widget.Toast
 import app.drive.sync.DriveItem
 import app.drive.sync.DriveSyncer
 import app.drive.sync.trashFiles
-import app.strings.StringResources
+import res.StringResources
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

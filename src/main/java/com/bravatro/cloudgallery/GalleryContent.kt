@@ -4,7 +4,6 @@ import androidx.lifecycle.lifecycleScope
 import app.gallery.ui.GalleryScreensKt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import n4.OpenFileCoroutine
 
 /**
  * MainActivity's lambdas. Kind 11 is the content: appContent with the three actions. Kind 0 opens
@@ -18,7 +17,7 @@ class GalleryContent(val kind: Int, val activity: MainActivity) : G4.a_2<Any>, G
             1 -> {
                 val consent = app.auth.grantStatus.value
                 if (consent != null) activity.requestLauncher.a(consent.intentSender)
-                else S4.v_2.t(activity.lifecycleScope, Dispatchers.IO, OpenFileCoroutine(activity, true, null), 2)
+                else S4.v_2.t(activity.lifecycleScope, Dispatchers.IO, AuthorizeCoroutine(activity, true, null), 2)
             }
             else -> {
                 app.auth.signOut()

@@ -39,10 +39,6 @@ import e.ActivityResultLauncher;
 
 import e0.ComposableLambdaImpl;
 
-import n4.OpenFileCoroutine;
-import n4.ResultCallback;
-import n4.ResumeSuspend;
-
 /**
  * Hosts the Compose gallery UI and tracks the fileId extra from the intents it receives.
  */
@@ -141,12 +137,12 @@ public final class MainActivity extends ComponentActivity {
             setContentView(composeView, d_2.a);
         }
         GalleryApp app = GalleryApp.instance;
-        // OpenFileCoroutine starts only when a user is signed in. With no user, nothing is
+        // AuthorizeCoroutine starts only when a user is signed in. With no user, nothing is
         // launched here.
         if (app.getAuth().signedInAccount.getValue() != null) {
             LifecycleCoroutineScope scope = T_2.g(this);
             Z4.e_2 defaultScheduler = F_2.a;
-            v_2.t(scope, Z4.d_2.j, new OpenFileCoroutine(this, false, null), 2);
+            v_2.t(scope, Z4.d_2.j, new AuthorizeCoroutine(this, false, null), 2);
         }
     }
 
@@ -167,9 +163,9 @@ public final class MainActivity extends ComponentActivity {
         super.onResume();
         GalleryApp app = GalleryApp.instance;
         // This also runs right after onCreate, so at start a signed-in user triggers both
-        // OpenFileCoroutine and ResumeSuspend.
+        // AuthorizeCoroutine and ResumeSyncCoroutine.
         if (app.getAuth().signedInAccount.getValue() != null) {
-            v_2.t(T_2.g(this), null, new ResumeSuspend(this, null), 3);
+            v_2.t(T_2.g(this), null, new ResumeSyncCoroutine(this, null), 3);
         }
     }
 }

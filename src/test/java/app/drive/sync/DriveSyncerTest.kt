@@ -250,11 +250,11 @@ class DriveSyncerTest {
         val local = photo(root)
         sync()
         server.remove(local)
-        assertEquals(local, repo.findFolder(local)!!.id)
+        assertEquals(local, repo.findFile(local)!!.id)
         val remote = photo(root)
-        assertEquals(remote, repo.findFolder(remote)!!.id)
+        assertEquals(remote, repo.findFile(remote)!!.id)
         assertEquals(root, dao.getById(remote)!!.parentId)
-        assertNull(repo.findFolder("missing"))
+        assertNull(repo.findFile("missing"))
     }
 
     @Test

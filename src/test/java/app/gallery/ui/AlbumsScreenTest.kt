@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 8: the albums tab: open, create, rename and delete albums. */
+/** The albums tab: open, create, rename and delete albums. */
 @RunWith(RobolectricTestRunner::class)
 class AlbumsScreenTest : AppScreen() {
     companion object {

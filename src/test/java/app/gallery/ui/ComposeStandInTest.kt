@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 7: the app's own composables run on the Compose stand-in and respond like a screen. */
+/** The app's own composables run on the Compose stand-in and respond like a screen. */
 @RunWith(RobolectricTestRunner::class)
 class ComposeStandInTest {
     @org.junit.After

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 8: a long photo grid gets a fast scroller; dragging it (its pointerInput handler, issue 7) scrolls the grid. */
+/** A long photo grid gets a fast scroller; dragging it (its pointerInput handler) scrolls the grid. */
 @RunWith(RobolectricTestRunner::class)
 class FastScrollTest : AppScreen() {
     companion object {

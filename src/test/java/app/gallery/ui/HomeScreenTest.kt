@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 8: signing in, the photo grid and the home tabs, from MainActivity (sign-out: MainActivityTest). */
+/** Signing in, the photo grid and the home tabs, from MainActivity (sign-out: MainActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest : AppScreen() {
     companion object {

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 8: selecting photos in the grid and the selection bar's actions. */
+/** Selecting photos in the grid and the selection bar's actions. */
 @RunWith(RobolectricTestRunner::class)
 class SelectionTest : AppScreen() {
     companion object {

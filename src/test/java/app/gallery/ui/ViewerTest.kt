@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 8: the viewer: paging, bars, zoom, video, star and the six bottom-bar actions. */
+/** The viewer: paging, bars, zoom, video, star and the six bottom-bar actions. */
 @RunWith(RobolectricTestRunner::class)
 class ViewerTest : AppScreen() {
     companion object {

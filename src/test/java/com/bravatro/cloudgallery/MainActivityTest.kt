@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issues 2 and 6: MainActivity starts on the sign-in screen; sign-out; the fileId extra. */
+/** MainActivity starts on the sign-in screen; sign-out; the fileId extra. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest : AppScreen() {
     companion object {

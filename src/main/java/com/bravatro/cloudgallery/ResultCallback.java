@@ -1,9 +1,6 @@
-package n4;
+package com.bravatro.cloudgallery;
 
 import b.ActivityResult;
-
-import com.bravatro.cloudgallery.GalleryApp;
-import com.bravatro.cloudgallery.MainActivity;
 
 /**
  * Activity-result callback. Kind 0 takes the account picker's answer, kind 1 the Drive consent
@@ -24,7 +21,7 @@ public final class ResultCallback implements G4.c_2 {
         boolean ok = kind == 0 ? GalleryApp.instance.getAuth().onSignInResult(result)
                 : GalleryApp.instance.getAuth().onGrantResult(result);
         if (ok) {
-            S4.v_2.t(androidx.lifecycle.T_2.g(activity), Z4.d_2.j, new OpenFileCoroutine(activity, true, null), 2);
+            S4.v_2.t(androidx.lifecycle.T_2.g(activity), Z4.d_2.j, new AuthorizeCoroutine(activity, true, null), 2);
         }
         return r4.x_2.a;
     }

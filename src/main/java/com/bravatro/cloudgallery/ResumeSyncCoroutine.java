@@ -1,26 +1,23 @@
-package n4;
-
-import com.bravatro.cloudgallery.GalleryApp;
-import com.bravatro.cloudgallery.MainActivity;
+package com.bravatro.cloudgallery;
 
 /** Syncs the library each time the activity resumes with a signed-in account. */
-public final class ResumeSuspend extends x4.i_2 implements G4.e_2 {
+public final class ResumeSyncCoroutine extends x4.i_2 implements G4.e_2 {
     public final MainActivity activity;
     public int label;
 
-    public ResumeSuspend(MainActivity activity, v4.c_2 continuation) {
+    public ResumeSyncCoroutine(MainActivity activity, v4.c_2 continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((ResumeSuspend) n(scope, (v4.c_2) continuation)).q(r4.x_2.a);
+        return ((ResumeSyncCoroutine) n(scope, (v4.c_2) continuation)).q(r4.x_2.a);
     }
 
     @Override
     public final v4.c_2 n(Object scope, v4.c_2 continuation) {
-        return new ResumeSuspend(activity, continuation);
+        return new ResumeSyncCoroutine(activity, continuation);
     }
 
     @Override

@@ -1,8 +1,4 @@
-package n4;
-
-import com.bravatro.cloudgallery.DriveAuth;
-import com.bravatro.cloudgallery.GalleryApp;
-import com.bravatro.cloudgallery.MainActivity;
+package com.bravatro.cloudgallery;
 
 import android.app.PendingIntent;
 
@@ -11,12 +7,12 @@ import android.app.PendingIntent;
  * interactive, the library is synced at once; without a grant, an interactive run opens the consent
  * screen.
  */
-public final class OpenFileCoroutine extends x4.i_2 implements G4.e_2 {
+public final class AuthorizeCoroutine extends x4.i_2 implements G4.e_2 {
     public final MainActivity activity;
     public final boolean interactive;
     public int label;
 
-    public OpenFileCoroutine(MainActivity activity, boolean interactive, v4.c_2 continuation) {
+    public AuthorizeCoroutine(MainActivity activity, boolean interactive, v4.c_2 continuation) {
         super(2, continuation);
         this.activity = activity;
         this.interactive = interactive;
@@ -24,12 +20,12 @@ public final class OpenFileCoroutine extends x4.i_2 implements G4.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((OpenFileCoroutine) n(scope, (v4.c_2) continuation)).q(r4.x_2.a);
+        return ((AuthorizeCoroutine) n(scope, (v4.c_2) continuation)).q(r4.x_2.a);
     }
 
     @Override
     public final v4.c_2 n(Object scope, v4.c_2 continuation) {
-        return new OpenFileCoroutine(activity, interactive, continuation);
+        return new AuthorizeCoroutine(activity, interactive, continuation);
     }
 
     @Override
