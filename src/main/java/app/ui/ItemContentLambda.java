@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.bravatro.cloudgallery.R;
 import app.drive.sync.DriveItem;
 
 /**
@@ -19,7 +20,7 @@ public final class ItemContentLambda implements G4.e_2 {
         W.t_2 composer = (W.t_2) composerArg;
         int changed = (Integer) changedArg;
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            S.v0_2.b(this.item.starred ? R3.a_2.I() : com.google.android.gms.internal.auth.g_2.G(), R3.a_2.S(2131624042), null,
+            S.v0_2.b(this.item.starred ? R3.a_2.I() : com.google.android.gms.internal.auth.g_2.G(), R3.a_2.S(R.string.favorite), null,
                     p0.n_2.c, composer, 0, 4);
         } else {
             composer.Q();

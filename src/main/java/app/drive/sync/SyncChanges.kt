@@ -1,5 +1,6 @@
 package app.drive.sync
 
+import com.bravatro.cloudgallery.R
 import res.StringResources
 import com.bravatro.cloud.core.drive.AuthRequiredException
 
@@ -19,6 +20,6 @@ internal suspend fun DriveSyncer.pullChanges() {
     } catch (_: MissingFolderException) {
         SyncOffline(label())
     } catch (e: Exception) {
-        SyncError(e.message ?: StringResources.getString(2131623989))
+        SyncError(e.message ?: StringResources.getString(R.string.error_unknown))
     }
 }

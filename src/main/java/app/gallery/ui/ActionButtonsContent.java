@@ -1,5 +1,6 @@
 package app.gallery.ui;
 
+import com.bravatro.cloudgallery.R;
 import app.drive.sync.DriveItem;
 
 import W.Y0_2;
@@ -85,7 +86,7 @@ public final class ActionButtonsContent implements G4.f {
                 remembered = new ContextItemAction(coroutineScope, context, driveItem2, 0);
                 modifier.f0(remembered);
             }
-            GalleryScreensKt.emptyStateMessage(N1.c_2.f0(), R3.a_2.S(2131624139), (G4.a_2) remembered, modifier, 0);
+            GalleryScreensKt.emptyStateMessage(N1.c_2.f0(), R3.a_2.S(R.string.share), (G4.a_2) remembered, modifier, 0);
             Context context2 = this.context;
             DriveItem driveItem3 = this.item;
             boolean changed2 = modifier.h(coroutineScope) | modifier.h(context2) | modifier.f(driveItem3);
@@ -94,7 +95,7 @@ public final class ActionButtonsContent implements G4.f {
                 remembered2 = new ContextItemAction(coroutineScope, context2, driveItem3, 1);
                 modifier.f0(remembered2);
             }
-            GalleryScreensKt.emptyStateMessage(N1.c_2.b0(), R3.a_2.S(2131623983), (G4.a_2) remembered2, modifier, 0);
+            GalleryScreensKt.emptyStateMessage(N1.c_2.b0(), R3.a_2.S(R.string.download), (G4.a_2) remembered2, modifier, 0);
             // Membership is tested by the item's id, so the ids in both sets must be DriveItem.id
             // values.
             boolean isFavorite = ((Set) this.favoriteIds.getValue()).contains(str);
@@ -110,7 +111,7 @@ public final class ActionButtonsContent implements G4.f {
             }
             // The label gives pinned priority over favorite, then falls back to the third text.
             // The icon depends only on the favorite flag.
-            GalleryScreensKt.emptyStateMessage(isFavorite ? com.google.android.gms.internal.auth.l_2.z() : N1.c_2.c0(), R3.a_2.S(((Set) this.pinnedIds.getValue()).contains(str) ? 2131624125 : isFavorite ? 2131624121 : 2131624120), (G4.a_2) remembered3, modifier, 0);
+            GalleryScreensKt.emptyStateMessage(isFavorite ? com.google.android.gms.internal.auth.l_2.z() : N1.c_2.c0(), R3.a_2.S(((Set) this.pinnedIds.getValue()).contains(str) ? R.string.offline_saving : isFavorite ? R.string.offline_remove : R.string.offline_make), (G4.a_2) remembered3, modifier, 0);
             boolean changed4 = modifier.f(driveItem);
             Object remembered4 = modifier.K();
             if (changed4 || remembered4 == empty) {
@@ -119,7 +120,7 @@ public final class ActionButtonsContent implements G4.f {
                 remembered4 = new SetValueAction(this.item, this.shareState, 0);
                 modifier.f0(remembered4);
             }
-            GalleryScreensKt.emptyStateMessage(a.a_2.t(), R3.a_2.S(2131624106), (G4.a_2) remembered4, modifier, 0);
+            GalleryScreensKt.emptyStateMessage(a.a_2.t(), R3.a_2.S(R.string.move_to_album), (G4.a_2) remembered4, modifier, 0);
             // The "Filled.Info" icon is built once and cached.
             u0.f infoIcon = R3.a_2.k;
             if (infoIcon == null) {
@@ -155,7 +156,7 @@ public final class ActionButtonsContent implements G4.f {
                 R3.a_2.k = built;
                 infoIcon = built;
             }
-            String infoLabel = R3.a_2.S(2131623981);
+            String infoLabel = R3.a_2.S(R.string.details);
             boolean changed5 = modifier.f(driveItem);
             Object remembered5 = modifier.K();
             if (changed5 || remembered5 == empty) {
@@ -164,7 +165,7 @@ public final class ActionButtonsContent implements G4.f {
             }
             GalleryScreensKt.emptyStateMessage(infoIcon, infoLabel, (G4.a_2) remembered5, modifier, 0);
             u0.f lastIcon = J4.a_2.u();
-            String lastLabel = R3.a_2.S(2131623977);
+            String lastLabel = R3.a_2.S(R.string.delete);
             boolean changed6 = modifier.f(driveItem);
             Object remembered6 = modifier.K();
             if (changed6 || remembered6 == empty) {

@@ -1,5 +1,6 @@
 package app.gallery.ui;
 
+import com.bravatro.cloudgallery.R;
 import S.t2_2;
 
 import W.Y0_2;
@@ -551,10 +552,10 @@ public abstract class AlbumScreens {
         // rounded, since a day spanning a DST change is not exactly 24 hours
         int days = (int) Math.round((startOfDayMillis(now.getTimeInMillis()) - startOfDayMillis(millis)) / 86400000.0);
         if (days == 0) {
-            return R3.a_2.S(2131624157);
+            return R3.a_2.S(R.string.today);
         }
         if (days == 1) {
-            return R3.a_2.S(2131624168);
+            return R3.a_2.S(R.string.yesterday);
         }
         // Future timestamps give negative days and skip to the date formats.
         if (2 <= days && days < 7) {
@@ -562,13 +563,13 @@ public abstract class AlbumScreens {
             H4.l_2.d(format, "format(...)");
             return format;
         }
-        // The format from string 2131623972 is used within the current year; otherwise 2131623973.
+        // The format from R.string.date_format_this_year is used within the current year; otherwise R.string.date_format_with_year.
         if (sameYear) {
-            String format2 = new SimpleDateFormat(R3.a_2.S(2131623972), Locale.getDefault()).format(new Date(millis));
+            String format2 = new SimpleDateFormat(R3.a_2.S(R.string.date_format_this_year), Locale.getDefault()).format(new Date(millis));
             H4.l_2.d(format2, "format(...)");
             return format2;
         }
-        String format3 = new SimpleDateFormat(R3.a_2.S(2131623973), Locale.getDefault()).format(new Date(millis));
+        String format3 = new SimpleDateFormat(R3.a_2.S(R.string.date_format_with_year), Locale.getDefault()).format(new Date(millis));
         H4.l_2.d(format3, "format(...)");
         return format3;
     }

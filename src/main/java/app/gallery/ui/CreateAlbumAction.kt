@@ -1,5 +1,6 @@
 package app.gallery.ui
 
+import com.bravatro.cloudgallery.R
 import android.content.Context
 import android.widget.Toast
 import kotlinx.coroutines.CancellationException
@@ -16,5 +17,5 @@ suspend fun createAlbumAction(syncer: DriveSyncer, newAlbumName: String, context
     // withContext sits inside runCatching, so a failure on the IO thread still reaches onFailure,
     // which shows the toast on the caller's context; a cancellation is thrown on.
     runCatching { withContext(Dispatchers.IO) { syncer.createFolder(newAlbumName) } }
-        .onFailure { if (it is CancellationException) throw it; Toast.makeText(context, StringResources.getString(2131623970), Toast.LENGTH_SHORT).show() }
+        .onFailure { if (it is CancellationException) throw it; Toast.makeText(context, StringResources.getString(R.string.create_album_failed), Toast.LENGTH_SHORT).show() }
 }

@@ -1,5 +1,6 @@
 package app.gallery.ui;
 
+import com.bravatro.cloudgallery.R;
 import S.U1_2;
 import S.t2_2;
 
@@ -65,23 +66,23 @@ public final class FileInfoSheet implements G4.f {
                 B1.a_2.s(compositeKey, composer, compositeKey, setCompositeKey);
             }
             W.b_2.w(G0.i_2.c, composer, materialized);
-            String title = StringResources.getString(2131623981);
+            String title = StringResources.getString(R.string.details);
             V0.k_2 fontWeight = V0.k_2.l;
             t2_2.b(title, null, 0L, a.a_2.x(20), fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
-            String nameLabel = StringResources.getString(2131624112);
+            String nameLabel = StringResources.getString(R.string.name);
             DriveItem item = this.details;
             String name = item.name;
             Integer height = item.height;
             Integer width = item.width;
             GalleryScreensKt.InfoRow(nameLabel, name, composer, 0);
-            String dateLabel = StringResources.getString(2131624155);
+            String dateLabel = StringResources.getString(R.string.taken);
             // captureTime is handed to java.util.Date, so it is read as milliseconds since the
             // epoch. The pattern comes from a string resource and is applied with the default
             // locale.
-            String format = new SimpleDateFormat(StringResources.getString(2131623971), Locale.getDefault()).format(new Date(item.captureTime));
+            String format = new SimpleDateFormat(StringResources.getString(R.string.date_format_details), Locale.getDefault()).format(new Date(item.captureTime));
             H4.l_2.d(format, "format(...)");
             GalleryScreensKt.InfoRow(dateLabel, format, composer, 0);
-            String sizeLabel = StringResources.getString(2131624143);
+            String sizeLabel = StringResources.getString(R.string.size);
             long size = item.size;
             // Binary thresholds are used, and Locale.US keeps the decimal point a dot.
             // 1,610,612,736 bytes gives "1.50 GB" and 5,242,880 gives "5.0 MB". Below 1 MiB the
@@ -97,7 +98,7 @@ public final class FileInfoSheet implements G4.f {
             // The dimensions row appears only when both width and height are present.
             if (width != null && height != null) {
                 composer.V(-2025083002);
-                String dimensionsLabel = StringResources.getString(2131624134);
+                String dimensionsLabel = StringResources.getString(R.string.resolution);
                 String megapixels;
                 // Videos show the dimensions without a megapixel suffix.
                 if (item.isVideo()) {
@@ -123,10 +124,10 @@ public final class FileInfoSheet implements G4.f {
             } else {
                 composer.V(1647037006);
                 long durationValue = duration.longValue();
-                GalleryScreensKt.InfoRow(StringResources.getString(2131624046), AlbumScreens.formatDuration(durationValue), composer, 0);
+                GalleryScreensKt.InfoRow(StringResources.getString(R.string.length), AlbumScreens.formatDuration(durationValue), composer, 0);
             }
             composer.p(false);
-            String albumLabel = StringResources.getString(2131623936);
+            String albumLabel = StringResources.getString(R.string.album);
             // Finds the first album whose id equals item.parentId. If there is no match, or the
             // match has a null name, the fallback string resource is used.
             Iterator iterator = ((List) this.items.getValue()).iterator();
@@ -141,7 +142,7 @@ public final class FileInfoSheet implements G4.f {
             Album album = (Album) candidate;
             String albumName;
             if (album == null || (albumName = album.name) == null) {
-                albumName = StringResources.getString(2131624104);
+                albumName = StringResources.getString(R.string.move_to_album_none);
             }
             GalleryScreensKt.InfoRow(albumLabel, albumName, composer, 0);
             String description = item.device;
@@ -149,7 +150,7 @@ public final class FileInfoSheet implements G4.f {
                 composer.V(1647231933);
             } else {
                 composer.V(1647231934);
-                GalleryScreensKt.InfoRow(StringResources.getString(2131623982), description, composer, 0);
+                GalleryScreensKt.InfoRow(StringResources.getString(R.string.device), description, composer, 0);
             }
             composer.p(false);
             U1_2.c(androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 8, 1), 0.0F, 0L, composer, 6);

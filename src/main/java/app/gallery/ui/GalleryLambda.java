@@ -1,5 +1,6 @@
 package app.gallery.ui;
 
+import com.bravatro.cloudgallery.R;
 import app.ui.GridItemsContent;
 import app.ui.StateUpdateCallback;
 
@@ -196,7 +197,7 @@ public final class GalleryLambda implements G4.f {
                             composer.p(false);
                         } else {
                             composer.V(1454751808);
-                            GalleryScreensKt.messageScreen(R3.a_2.S(2131623987), R3.a_2.S(2131623939), onDismiss, composer, 0);
+                            GalleryScreensKt.messageScreen(R3.a_2.S(R.string.drive_access_title), R3.a_2.S(R.string.allow_access_message), onDismiss, composer, 0);
                             composer.p(false);
                         }
                         // a sync error is shown once as a toast
@@ -377,7 +378,7 @@ public final class GalleryLambda implements G4.f {
                             composer.p(false);
                             // PrimarySource gets one empty-list message, and every other source,
                             // SecondarySource included, gets the other.
-                            t2_2.b(source.equals(PrimarySource.INSTANCE) ? R3.a_2.S(2131624116) : R3.a_2.S(2131624117), null,
+                            t2_2.b(source.equals(PrimarySource.INSTANCE) ? R3.a_2.S(R.string.no_photos) : R3.a_2.S(R.string.no_favorites), null,
                                     ((S.L_2) composer.j(S.N_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                                     131066);
                             composer.p(true);

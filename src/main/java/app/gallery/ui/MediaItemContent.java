@@ -1,5 +1,6 @@
 package app.gallery.ui;
 
+import com.bravatro.cloudgallery.R;
 import app.drive.media.DriveThumb;
 import app.drive.sync.DriveAlbum;
 import app.ui.AlbumMenuLambda;
@@ -188,7 +189,7 @@ public final class MediaItemContent implements G4.g_2 {
             W.b_2.w(setModifier, composer, materialized4);
             t2_2.b(album.name, null, 0L, 0L, V0.k_2.k, 0L, null, 0L, 0, false, 1, 0, null, composer, 196608, 3072, 122846);
             // The album count fills the formatted string resource.
-            String countLabel = R3.a_2.S(2131624110, new Object[]{album.count});
+            String countLabel = R3.a_2.S(R.string.n_items, new Object[]{album.count});
             R0.M_2 style = ((x2_2) composer.j(y2_2.a)).l;
             t2_2.b(countLabel, null, ((S.L_2) composer.j(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530);
             composer.p(true);

@@ -1,5 +1,6 @@
 package app.gallery.ui
 
+import com.bravatro.cloudgallery.R
 import android.content.Context
 import android.widget.Toast
 import app.drive.sync.DriveItem
@@ -15,6 +16,6 @@ class MoveItemsJob(private val repository: DriveSyncer, private val items: List<
         // The move runs on IO, and its Int result is the moved count shown in the toast.
         // Exceptions reach the caller uncaught.
         val count = withContext(Dispatchers.IO) { repository.moveAllToFolder(ids, albumId) } as Int
-        Toast.makeText(context, StringResources.getString(2131624109, count), 0).show()
+        Toast.makeText(context, StringResources.getString(R.string.moved_count, count), Toast.LENGTH_SHORT).show()
     }
 }

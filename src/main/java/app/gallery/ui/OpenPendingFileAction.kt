@@ -1,5 +1,6 @@
 package app.gallery.ui
 
+import com.bravatro.cloudgallery.R
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
@@ -29,7 +30,7 @@ suspend fun openPendingFileAction(
     mainActivity.fileIdState.value = null
     // A null result shows the toast and leaves the back stack untouched.
     found ?: run {
-        Toast.makeText(ctx, StringResources.getString(2131624043), Toast.LENGTH_SHORT).show()
+        Toast.makeText(ctx, StringResources.getString(R.string.file_not_found), Toast.LENGTH_SHORT).show()
         return
     }
     // Keeps only the first entry. A stack of size 0 or 1 is left as it is.

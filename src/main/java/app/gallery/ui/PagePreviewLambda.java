@@ -1,5 +1,6 @@
 package app.gallery.ui;
 
+import com.bravatro.cloudgallery.R;
 import S.n2_2;
 import S.t2_2;
 
@@ -89,7 +90,7 @@ public final class PagePreviewLambda implements G4.f {
                                 B1.a_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                             }
                             W.b_2.w(G0.i_2.c, composer, materialized);
-                            t2_2.b(StringResources.getString(2131624115, syncer.label()), null, ((S.L_2) composer.j(S.N_2.a)).s, 0L, null, 0L, null,
+                            t2_2.b(StringResources.getString(R.string.no_albums, syncer.label()), null, ((S.L_2) composer.j(S.N_2.a)).s, 0L, null, 0L, null,
                                     0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                             composer.p(true);
                         } else {

@@ -1,5 +1,6 @@
 package app.gallery.ui
 
+import com.bravatro.cloudgallery.R
 import android.content.Context
 import android.widget.Toast
 import app.drive.sync.DriveAlbum
@@ -26,7 +27,7 @@ class RenameAlbumJob(private val repository: DriveSyncer, private val item: Driv
         } catch (e: Throwable) {
             // withContext has already switched back, so the toast shows on the caller's
             // dispatcher.
-            Toast.makeText(context, StringResources.getString(2131624133), 0).show()
+            Toast.makeText(context, StringResources.getString(R.string.rename_failed), Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.gallery.ui
 
+import com.bravatro.cloudgallery.R
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState
@@ -20,9 +21,9 @@ suspend fun saveSelectionAction(
 ) {
     // This shows the requested count before saving. The count actually saved follows after the IO
     // work.
-    Toast.makeText(ctx, StringResources.formatString(2131623986, selectedPhotos.size), Toast.LENGTH_SHORT).show()
+    Toast.makeText(ctx, StringResources.formatString(R.string.downloading_count, selectedPhotos.size), Toast.LENGTH_SHORT).show()
     val l = withContext(Dispatchers.IO) { saveToGallery(selectedPhotos, ctx) }
-    Toast.makeText(ctx, StringResources.formatString(2131624137, l.toInt()), Toast.LENGTH_SHORT).show()
+    Toast.makeText(ctx, StringResources.formatString(R.string.saved_count, l.toInt()), Toast.LENGTH_SHORT).show()
     // The selection is cleared only if saveToGallery did not throw.
     selectedItems.value = emptySet()
 }

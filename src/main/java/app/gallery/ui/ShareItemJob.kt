@@ -1,5 +1,6 @@
 package app.gallery.ui
 
+import com.bravatro.cloudgallery.R
 import android.content.Context
 import android.widget.Toast
 import app.drive.sync.DriveItem
@@ -17,7 +18,7 @@ class ShareItemJob(private val context: Context, private val item: DriveItem) {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            Toast.makeText(context, StringResources.getString(2131624140), 0).show()
+            Toast.makeText(context, StringResources.getString(R.string.share_failed), Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.gallery.ui;
 
+import com.bravatro.cloudgallery.R;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -36,9 +37,9 @@ public final class ShowToastAction extends x4.i_2 implements G4.e_2 {
     @Override
     public final Object q(Object result) {
         r4.a_2.e(result);
-        String text = R3.a_2.S(2131624150, $message.message);
+        String text = R3.a_2.S(R.string.sync_error, $message.message);
         // Duration 0 is Toast.LENGTH_SHORT. The error's message fills the string resource.
-        Toast.makeText($context, text, 0).show();
+        Toast.makeText($context, text, Toast.LENGTH_SHORT).show();
         return r4.x_2.a;
     }
 }

@@ -1,5 +1,7 @@
 package app.gallery.ui;
 
+import com.bravatro.cloudgallery.R;
+
 /**
  * Variant 0 keeps one label and swaps only the icon. Variant 1 swaps both the icon and the label.
  */
@@ -25,7 +27,7 @@ public final class StatusLabel implements G4.e_2 {
                     // Only the value 2 in bits 0-1 of changed leads to Q() instead of the icon.
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         S.v0_2.b(this.$isOffline ? R3.a_2.I() : com.google.android.gms.internal.auth.g_2.G(),
-                                R3.a_2.S(2131624042), null, 0L, composer, 0, 12);
+                                R3.a_2.S(R.string.favorite), null, 0L, composer, 0, 12);
                     } else {
                         composer.Q();
                     }
@@ -38,7 +40,7 @@ public final class StatusLabel implements G4.e_2 {
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
                         boolean offline = this.$isOffline;
                         S.v0_2.b(offline ? com.google.android.gms.internal.auth.l_2.z() : N1.c_2.c0(),
-                                R3.a_2.S(offline ? 2131624121 : 2131624120), null, 0L, composer, 0, 12);
+                                R3.a_2.S(offline ? R.string.offline_remove : R.string.offline_make), null, 0L, composer, 0, 12);
                     } else {
                         composer.Q();
                     }

@@ -1,5 +1,6 @@
 package app.gallery.ui
 
+import com.bravatro.cloudgallery.R
 import android.content.Context
 import android.widget.Toast
 import app.drive.sync.DriveAlbum
@@ -20,7 +21,7 @@ class TrashAlbumJob(private val repository: DriveSyncer, private val item: Drive
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            Toast.makeText(context, StringResources.getString(2131623980), 0).show()
+            Toast.makeText(context, StringResources.getString(R.string.delete_album_failed), Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.gallery.ui
 
+import com.bravatro.cloudgallery.R
 import android.content.Context
 import android.widget.Toast
 import app.drive.sync.DriveItem
@@ -14,8 +15,8 @@ class TrashItemsJob(private val repository: DriveSyncer, private val items: List
         val ids = items.map { it.id }
         // The IO result is cast to Int and becomes the count in the toast. A non-Int result throws
         // here.
-        val moved = withContext(Dispatchers.IO) { repository.trashFiles(ids) } as Int
-        Toast.makeText(context, StringResources.getString(2131624163, moved), 0).show()
+        val trashed = withContext(Dispatchers.IO) { repository.trashFiles(ids) } as Int
+        Toast.makeText(context, StringResources.getString(R.string.trashed_count, trashed), Toast.LENGTH_SHORT).show()
         // onDone runs only after the toast. Nothing here catches, so it is skipped if the action
         // throws.
         onDone()
