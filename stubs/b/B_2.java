@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 public final class B_2 {
-    public static final G4.Function1<Resources, Boolean> i = resources ->
+    public static final kotlin.jvm.functions.Function1<Resources, Boolean> i = resources ->
             (resources.getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
 
     private B_2() {

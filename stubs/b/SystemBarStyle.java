@@ -5,7 +5,7 @@ public final class SystemBarStyle {
     public final int lightScrim;
     public final int darkScrim;
 
-    public SystemBarStyle(int lightScrim, int darkScrim, G4.Function1 detectDarkMode) {
+    public SystemBarStyle(int lightScrim, int darkScrim, kotlin.jvm.functions.Function1 detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
     }

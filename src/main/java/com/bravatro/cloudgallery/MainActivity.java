@@ -3,7 +3,7 @@ package com.bravatro.cloudgallery;
 
 import D1.C_2;
 
-import G4.Function1;
+import kotlin.jvm.functions.Function1;
 
 import H0.ComposeView;
 
@@ -37,7 +37,7 @@ import c.d_2;
 
 import e.ActivityResultLauncher;
 
-import e0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Hosts the Compose gallery UI and tracks the fileId extra from the intents it receives.
