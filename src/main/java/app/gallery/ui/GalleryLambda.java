@@ -393,14 +393,14 @@ public final class GalleryLambda implements G4.f {
                         boolean columnsChanged = composer.f(columnState);
                         Object columnsCallback = composer.K();
                         W.W_2 empty = W.n_2.a;
-                        // Rebuilt when f(columnState) is true. The callback is handed to PinchHandler in
+                        // Rebuilt when f(columnState) is true. The callback is handed to GridPinchHandler in
                         // the modifier below.
                         if (columnsChanged || columnsCallback == empty) {
                             columnsCallback = new StateUpdateCallback(columnState, 6);
                             composer.f0(columnsCallback);
                         }
                         G4.c_2 onColumns = (G4.c_2) columnsCallback;
-                        i0.r_2 modifier = A0.M_2.b(fill, unit, new PinchHandler(onColumns, 1));
+                        i0.r_2 modifier = A0.M_2.b(fill, unit, new GridPinchHandler(onColumns, 1));
                         E0.P measurePolicy = u.m_2.d(i0.c_2.h, false);
                         int hash = Long.hashCode(composer.T);
                         W.o0_2 locals = composer.l();

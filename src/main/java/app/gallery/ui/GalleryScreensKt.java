@@ -1525,7 +1525,7 @@ public abstract class GalleryScreensKt {
             i0.r_2 tapModifier = A0.M_2.b(fillMax, itemId, (PointerInputEventHandler) tapRemembered);
             Object transformRemembered = composer.K();
             if (transformRemembered == empty) {
-                transformRemembered = new SpringAnimationJob(scale, offset, onZoomChanged);
+                transformRemembered = new ZoomPanHandler(scale, offset, onZoomChanged);
                 composer.f0(transformRemembered);
             }
             i0.r_2 gestureModifier = A0.M_2.b(tapModifier, itemId, (PointerInputEventHandler) transformRemembered);
