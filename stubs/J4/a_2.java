@@ -1,15 +1,8 @@
-// Stand-in for kotlinx-serialization's BuiltinSerializers (minified name): v is nullable.
+// Stand-in for a merged holder under one minified name: b the cached RadioButtonUnchecked icon, u Icons.Filled.Delete, I roundToInt.
 package J4;
-
-import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class a_2 {
     private a_2() {
-    }
-
-    public static KSerializer v(KSerializer serializer) {
-        return BuiltinSerializersKt.getNullable(serializer);
     }
 
     /** The cached "Filled.RadioButtonUnchecked" icon. */

@@ -12,6 +12,6 @@ public final class SerializerFactory implements G4.a_2 {
 
     @Override
     public Object b() {
-        return BuiltinSerializersKt.MapSerializer(f5.StringSerializer.INSTANCE, f5.StringSerializer.INSTANCE);
+        return BuiltinSerializersKt.MapSerializer(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE);
     }
 }

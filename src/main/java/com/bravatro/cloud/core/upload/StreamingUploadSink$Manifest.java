@@ -2,18 +2,20 @@ package com.bravatro.cloud.core.upload;
 
 import H4.Intrinsics;
 
-import b5.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import f5.BooleanSerializer;
-import f5.GeneratedSerializer;
-import f5.N_2;
-import f5.PluginGeneratedSerialDescriptor;
-import f5.StringSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -37,7 +39,7 @@ public final class StreamingUploadSink$Manifest {
     public StreamingUploadSink$Manifest(int seen, UploadMeta meta, String sessionUrl, boolean finished) {
         // bit 0 marks the required "meta" element
         if (1 != (seen & 1)) {
-            N_2.e(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // The constructor never completes without meta. If the call above returns, throw null
             // raises a NullPointerException.
             throw null;
@@ -154,7 +156,7 @@ public final class StreamingUploadSink$Manifest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer sessionUrlSerializer = J4.a_2.v(StringSerializer.INSTANCE);
+            KSerializer sessionUrlSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             // This array must follow the descriptor order: meta, sessionUrl, finished.
             return new KSerializer[]{UploadMeta.$serializer.INSTANCE, sessionUrlSerializer, BooleanSerializer.INSTANCE};
         }
@@ -188,7 +190,7 @@ public final class StreamingUploadSink$Manifest {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -4,15 +4,16 @@ import H4.Intrinsics;
 
 import B1.HashCombiner;
 
-import b5.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 
-import f5.GeneratedSerializer;
-import f5.N_2;
-import f5.PluginGeneratedSerialDescriptor;
-import f5.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 import java.util.Map;
 
@@ -53,7 +54,7 @@ public final class UploadMeta {
     public UploadMeta(int seen, String name, String mimeType, String parentId, Map appProperties) {
         // bits 0..2 mark the required name, mimeType and parentId elements
         if (7 != (seen & 7)) {
-            N_2.e(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
@@ -203,7 +204,7 @@ public final class UploadMeta {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return N_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
