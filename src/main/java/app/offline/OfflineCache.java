@@ -55,7 +55,7 @@ public final class OfflineCache {
     public Object extra;
     public Object extraView;
 
-    public OfflineCache(m5.d_2 taskRunner) {
+    public OfflineCache(okhttp3.internal.concurrent.TaskRunner taskRunner) {
         this.kind = 5;
         H4.l_2.e(taskRunner, "taskRunner");
         this.source = taskRunner;

@@ -78,15 +78,15 @@ public final class Http2ReaderTask implements G4.a_2 {
                         while (reader.b(false, this)) {}
                     } catch (IOException e) {
                         connection.b(2, 2, e);
-                        k5.b_2.d(reader);
+                        okhttp3.internal.Util.closeQuietly(reader);
                         return unit;
                     } catch (Throwable th) {
                         connection.b(3, 3, null);
-                        k5.b_2.d(reader);
+                        okhttp3.internal.Util.closeQuietly(reader);
                         throw th;
                     }
                     connection.b(1, 9, null);
-                    k5.b_2.d(reader);
+                    okhttp3.internal.Util.closeQuietly(reader);
                     return unit;
                 }
         }
