@@ -38,7 +38,7 @@ class u_2 private constructor(val context: Context, private val factories: List<
         val fetcher = factory.a(data, x3.n_2(context), this)
         val result = suspendCoroutineUninterceptedOrReturn<Any?> { fetcher.a(t3.e_2.of(it)) }
         val file = when (result) {
-            is s3.i_2 -> result.a.a.a.toFile()
+            is s3.i_2 -> result.a.a.toFile()
             is SourceResult -> result.source.file.toFile()
             else -> throw IOException("no source for $data")
         }

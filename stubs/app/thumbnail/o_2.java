@@ -2,10 +2,10 @@
 package app.thumbnail;
 
 public final class o_2 {
-    public final w5.v_2 a;
-    public final w5.s_2 b;
+    public final okio.Path a;
+    public final okio.FileSystem b;
 
-    public o_2(w5.v_2 path, w5.s_2 fileSystem) {
+    public o_2(okio.Path path, okio.FileSystem fileSystem) {
         this.a = path;
         this.b = fileSystem;
     }

@@ -9,9 +9,8 @@ import java.io.File;
 
 import app.thumbnail.o_2;
 
-import w5.m_2;
-import w5.s_2;
-import w5.v_2;
+import okio.FileSystem;
+import okio.Path;
 
 /**
  * Resolves the file behind a {@link DriveImage} — the offline cache copy when present, otherwise one
@@ -47,8 +46,8 @@ public final class DriveImageFetchCoroutine extends x4.i_2 implements G4.e_2 {
         // A copy in the offline cache wins. Only when fileFor returns null is the file fetched
         // into cacheDir.
         File file = cached == null ? l_2.s(fetcher.driveClient, image.fileId, fetcher.cacheDir) : cached;
-        v_2 path = t4.c_2.h(file);
-        s_2 fileSystem = m_2.h;
+        Path path = Path.get(file);
+        FileSystem fileSystem = FileSystem.SYSTEM;
         o_2 source = new o_2(path, fileSystem);
         // The result is marked DISK in both cases, because either way the bytes are read from a
         // local file.
