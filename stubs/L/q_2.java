@@ -1,4 +1,4 @@
-// Stand-in for Media3's DataSource factories under one minified name: from a Context it reads local files, from an OkHttpClient (j5.s_2) it reads http(s) with Range requests.
+// Stand-in for Media3's DataSource factories under one minified name: from a Context it reads local files, from an OkHttpClient it reads http(s) with Range requests.
 package L;
 
 import android.content.Context;
@@ -10,14 +10,14 @@ import java.io.InputStream;
 
 public final class q_2 implements R1.g_2 {
     public final Context a;
-    public final j5.s_2 b;
+    public final okhttp3.OkHttpClient b;
 
     public q_2(Context context) {
         this.a = context;
         this.b = null;
     }
 
-    public q_2(j5.s_2 client) {
+    public q_2(okhttp3.OkHttpClient client) {
         this.a = null;
         this.b = client;
     }
@@ -81,10 +81,10 @@ public final class q_2 implements R1.g_2 {
 
     /** GETs the uri through the client, asking for the spec's byte range. */
     static final class Http extends Source {
-        private final j5.s_2 client;
+        private final okhttp3.OkHttpClient client;
         private okhttp3.Response response;
 
-        Http(j5.s_2 client) {
+        Http(okhttp3.OkHttpClient client) {
             this.client = client;
         }
 
@@ -95,7 +95,7 @@ public final class q_2 implements R1.g_2 {
             if (dataSpec.e != 0 || dataSpec.f != -1) {
                 request.header("Range", "bytes=" + dataSpec.e + "-" + (dataSpec.f != -1 ? String.valueOf(dataSpec.e + dataSpec.f - 1) : ""));
             }
-            response = client.a.newCall(request.build()).execute();
+            response = client.newCall(request.build()).execute();
             if (!response.isSuccessful()) {
                 int code = response.code();
                 close();

@@ -40,11 +40,11 @@ public final class OpenFileCoroutine extends x4.i_2 implements G4.e_2 {
                 r4.a_2.e(result);
                 DriveAuth auth = app.getAuth();
                 if (auth.authorize()) {
-                    app.authedHttp = new j5.s_2(app.getHttp().newBuilder().addInterceptor(chain -> {
+                    app.authedHttp = app.getHttp().newBuilder().addInterceptor(chain -> {
                         String token = auth.token();
                         return chain.proceed(token == null ? chain.request()
                                 : chain.request().newBuilder().header("Authorization", "Bearer " + token).build());
-                    }).build());
+                    }).build();
                     if (interactive) {
                         label = 1;
                         Object synced = app.getRepo().withSyncLock(this);

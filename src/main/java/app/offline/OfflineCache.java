@@ -93,7 +93,7 @@ public final class OfflineCache {
         this.extraView = new V4.q_2(pending);
     }
 
-    public OfflineCache(j5.m_2 url, String method, j5.k_2 headers, j5.x_2 body, Map tags) {
+    public OfflineCache(okhttp3.HttpUrl url, String method, j5.k_2 headers, okhttp3.RequestBody body, Map tags) {
         this.kind = 3;
         H4.l_2.e(url, "url");
         H4.l_2.e(method, "method");
@@ -378,9 +378,9 @@ public final class OfflineCache {
     public final j5.u_2 newBuilder() {
         j5.u_2 builder = new j5.u_2(0);
         builder.e = new LinkedHashMap();
-        builder.a = (j5.m_2) this.source;
+        builder.a = (okhttp3.HttpUrl) this.source;
         builder.b = (String) this.state;
-        builder.d = (j5.x_2) this.stateView;
+        builder.d = (okhttp3.RequestBody) this.stateView;
         Map tags = (Map) this.extra;
         // Empty tags get a fresh LinkedHashMap, so the builder never holds the
         // Collections.EMPTY_MAP that kind 3 may carry.
@@ -468,7 +468,7 @@ public final class OfflineCache {
                 StringBuilder sb = new StringBuilder("Request{method=");
                 sb.append((String) this.state);
                 sb.append(", url=");
-                sb.append((j5.m_2) this.source);
+                sb.append((okhttp3.HttpUrl) this.source);
                 j5.k_2 headers = (j5.k_2) this.items;
                 if (headers.size() != 0) {
                     sb.append(", headers=[");

@@ -36,9 +36,9 @@ object TestDrive {
     }
 
     /** An OkHttp client sending the app's bearer token, as the app builds authedHttp. */
-    fun authedHttp(app: GalleryApp) = j5.s_2(app.http.newBuilder().addInterceptor { chain ->
+    fun authedHttp(app: GalleryApp) = app.http.newBuilder().addInterceptor { chain ->
         chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + app.auth.token()).build())
-    }.build())
+    }.build()
 
     /** Puts a file on Drive and returns its media row. */
     fun item(name: String, mimeType: String, bytes: ByteArray, durationMs: Long? = null): DriveItem {

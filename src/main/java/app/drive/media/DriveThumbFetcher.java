@@ -7,10 +7,10 @@ import app.drive.sync.DriveSyncer;
 import com.google.android.gms.internal.auth.l_2;
 import com.bravatro.cloud.core.drive.DriveClient;
 
-import j5.B_2;
-import j5.s_2;
-import j5.u_2;
-import j5.z_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 
@@ -20,12 +20,12 @@ import java.io.File;
  */
 public final class DriveThumbFetcher implements s3.g_2 {
     public final DriveThumb thumb;
-    public final s_2 cache;
+    public final OkHttpClient cache;
     public final DriveSyncer store;
     public final DriveClient driveClient;
     public final File cacheDir;
 
-    public DriveThumbFetcher(DriveThumb thumb, s_2 cache, DriveSyncer store, DriveClient driveClient, File cacheDir) {
+    public DriveThumbFetcher(DriveThumb thumb, OkHttpClient cache, DriveSyncer store, DriveClient driveClient, File cacheDir) {
         this.thumb = thumb;
         this.cache = cache;
         this.store = store;
@@ -45,21 +45,21 @@ public final class DriveThumbFetcher implements s3.g_2 {
         Object result;
         try {
             // The field named cache is what serves as the client for this request.
-            s_2 client = fetcher.cache;
-            u_2 builder = new u_2();
+            OkHttpClient client = fetcher.cache;
+            Request.Builder builder = new Request.Builder();
             // The request URL is derived from both the thumb's size and the link, so each size is
             // a separate download.
-            builder.e(l_2.h(fetcher.thumb.size, link));
-            var request = builder.a();
-            z_2 response = new n5.i_2(client, request).e();
+            builder.url(l_2.h(fetcher.thumb.size, link));
+            var request = builder.build();
+            Response response = client.newCall(request).execute();
             Object bytes;
             try {
                 // An unsuccessful response or one with no body gives null bytes, but the response
                 // is still closed below.
-                if (response.e()) {
-                    B_2 body = response.n;
+                if (response.isSuccessful()) {
+                    ResponseBody body = response.body();
                     if (body != null) {
-                        bytes = body.b();
+                        bytes = body.bytes();
                     } else {
                         bytes = null;
                     }

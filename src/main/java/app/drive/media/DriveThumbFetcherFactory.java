@@ -4,7 +4,7 @@ import app.drive.sync.DriveSyncer;
 
 import com.bravatro.cloud.core.drive.DriveClient;
 
-import j5.s_2;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 
@@ -17,12 +17,12 @@ import x3.n_2;
  * the cache directory.
  */
 public final class DriveThumbFetcherFactory implements s3.f {
-    public final s_2 cache;
+    public final OkHttpClient cache;
     public final DriveSyncer store;
     public final DriveClient driveClient;
     public final File cacheDir;
 
-    public DriveThumbFetcherFactory(s_2 cache, DriveSyncer store, DriveClient driveClient, File cacheDir) {
+    public DriveThumbFetcherFactory(OkHttpClient cache, DriveSyncer store, DriveClient driveClient, File cacheDir) {
         this.cache = cache;
         this.store = store;
         this.driveClient = driveClient;

@@ -1012,7 +1012,7 @@ public abstract class GalleryScreensKt {
                 } else {
                     // authedHttp must already be set when an uncached item becomes active. If it
                     // is null, the code calls H4.l_2.j and then throws, and no player is created.
-                    j5.s_2 httpClient = app.authedHttp;
+                    okhttp3.OkHttpClient httpClient = app.authedHttp;
                     if (httpClient == null) {
                         H4.l_2.j("authedHttp");
                         throw null;

@@ -26,7 +26,7 @@ class GalleryApp : Application() {
         private set
 
     /** The HTTP client that adds the bearer token, set once Drive access is authorized. */
-    lateinit var authedHttp: j5.s_2
+    lateinit var authedHttp: OkHttpClient
 
     /** Loads DriveThumb and DriveImage models (thumbnails, full images) into image views. */
     lateinit var imageLoader: n3.u_2
@@ -46,7 +46,7 @@ class GalleryApp : Application() {
         val removeCopies = SwitchLambda(19, this)
         repo.onDeleted = { ids -> removeCopies(ids) }
         imageLoader = n3.u_2.Builder(this)
-            .add(DriveThumb::class.java, DriveThumbFetcherFactory(j5.s_2(http), repo, drive, cacheDir))
+            .add(DriveThumb::class.java, DriveThumbFetcherFactory(http, repo, drive, cacheDir))
             .add(DriveImage::class.java, DriveImageFetcherFactory(drive, cacheDir))
             .build()
     }
