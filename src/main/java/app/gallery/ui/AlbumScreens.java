@@ -59,7 +59,7 @@ public abstract class AlbumScreens {
                 // own restart, tagged 0 instead of 1.
                 W.t0_2 scope = composer.r();
                 if (scope != null) {
-                    scope.d = new ListUpdateHandler(gridState, items, changed, 0);
+                    scope.d = new FastScrollerRestarter(gridState, items, changed, 0);
                     return;
                 }
                 return;
@@ -94,7 +94,7 @@ public abstract class AlbumScreens {
         }
         W.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ListUpdateHandler(gridState, items, changed, 1);
+            scope.d = new FastScrollerRestarter(gridState, items, changed, 1);
         }
     }
 
@@ -535,7 +535,7 @@ public abstract class AlbumScreens {
         }
         W.t0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PanelLayoutHandler(item, selected, inSelection, thumbSize, flagged, onTap, onLongPress, changed);
+            scope.d = new AlbumItemRowRestarter(item, selected, inSelection, thumbSize, flagged, onTap, onLongPress, changed);
         }
     }
 

@@ -919,7 +919,7 @@ public abstract class GalleryScreensKt {
         // (bits 7–9) comes only from changed, because 0x93 also tests bit 128.
         int dirty = changed | (composer.f(item) ? 4 : 2) | (composer.g(active) ? 32 : 16);
         W.t0_2 scope;
-        DetailsPanelContent restarter;
+        VideoPageRestarter restarter;
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             // An inactive page never builds a player. It shows the thumbnail with a 72-sized play
             // icon centred over it, then closes its box and branch group before returning.
@@ -960,7 +960,7 @@ public abstract class GalleryScreensKt {
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {
-                    restarter = new DetailsPanelContent(item, active, onClick, changed, 0);
+                    restarter = new VideoPageRestarter(item, active, onClick, changed, 0);
                     scope.d = restarter;
                     return;
                 }
@@ -1076,7 +1076,7 @@ public abstract class GalleryScreensKt {
         if (scope == null) {
             return;
         }
-        restarter = new DetailsPanelContent(item, active, onClick, changed, 1);
+        restarter = new VideoPageRestarter(item, active, onClick, changed, 1);
         scope.d = restarter;
     }
 

@@ -37,7 +37,7 @@ public final class PagerItemContent implements G4.g_2 {
         if (isVideo) {
             composer.V(-1983328623);
             // A video counts as active only on the page whose index equals pagerState.k().
-            boolean z = intValue == this.pagerState.k();
+            boolean active = intValue == this.pagerState.k();
             Object onTap = composer.K();
             // onTap is created only when the slot equals empty and is not rebuilt afterwards. A
             // later change of selectedPage's object is not picked up.
@@ -45,7 +45,7 @@ public final class PagerItemContent implements G4.g_2 {
                 onTap = new StateAction(mutableState, 14);
                 composer.f0(onTap);
             }
-            GalleryScreensKt.VideoPage(item, z, (G4.a_2) onTap, composer, 384);
+            GalleryScreensKt.VideoPage(item, active, (G4.a_2) onTap, composer, 384);
             composer.p(false);
         } else {
             composer.V(-1983325178);

@@ -1,12 +1,12 @@
 package app.gallery.ui;
 
 public final class ResetStateAction implements G4.a_2 {
-    public final int $compression1;
+    public final int $variant;
     public final W.b0_2 $result$delegate;
     public final W.b0_2 $action$delegate;
 
     public ResetStateAction(W.b0_2 resultState, W.b0_2 actionState, int variant) {
-        $compression1 = variant;
+        $variant = variant;
         $result$delegate = resultState;
         $action$delegate = actionState;
     }
@@ -15,7 +15,7 @@ public final class ResetStateAction implements G4.a_2 {
     public final Object b() {
         // Both branches run the same writes. Every variant value clears the result to null and
         // then sets the action state to s4.v_2.h.
-        switch ($compression1) {
+        switch ($variant) {
             case 0:
                 {
                     $result$delegate.setValue(null);

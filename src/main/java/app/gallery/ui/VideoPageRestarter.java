@@ -3,21 +3,21 @@ package app.gallery.ui;
 import app.drive.sync.DriveItem;
 
 /**
- * Renders a VideoPage for details with the given expanded flag and onClick.
+ * Renders a VideoPage for an item with the given expanded flag and onClick.
  */
-public final class DetailsPanelContent implements G4.e_2 {
+public final class VideoPageRestarter implements G4.e_2 {
     public final int kind;
-    public final DriveItem details;
+    public final DriveItem item;
     public final boolean expanded;
     public final G4.a_2 onClick;
 
     /**
      * The flags argument is not stored.
      */
-    public DetailsPanelContent(DriveItem driveItem, boolean z, G4.a_2 onClick, int flags, int i2) {
-        this.kind = i2;
-        this.details = driveItem;
-        this.expanded = z;
+    public VideoPageRestarter(DriveItem driveItem, boolean expanded, G4.a_2 onClick, int flags, int kind) {
+        this.kind = kind;
+        this.item = driveItem;
+        this.expanded = expanded;
         this.onClick = onClick;
     }
 
@@ -31,13 +31,13 @@ public final class DetailsPanelContent implements G4.e_2 {
             case 0:
                 {
                     int changed = W.b_2.z(385);
-                    GalleryScreensKt.VideoPage(this.details, this.expanded, this.onClick, composer, changed);
+                    GalleryScreensKt.VideoPage(this.item, this.expanded, this.onClick, composer, changed);
                     break;
                 }
             default:
                 {
                     int changed = W.b_2.z(385);
-                    GalleryScreensKt.VideoPage(this.details, this.expanded, this.onClick, composer, changed);
+                    GalleryScreensKt.VideoPage(this.item, this.expanded, this.onClick, composer, changed);
                     break;
                 }
         }

@@ -2,7 +2,7 @@ package app.gallery.ui;
 
 import app.drive.sync.DriveItem;
 
-public final class PanelLayoutHandler
+public final class AlbumItemRowRestarter
 implements G4.e_2 {
     public final DriveItem item;
     public final boolean selected;
@@ -12,7 +12,7 @@ implements G4.e_2 {
     public final G4.a_2 onClick;
     public final G4.a_2 onLongClick;
 
-    public PanelLayoutHandler(DriveItem driveItem, boolean selected, boolean selectionMode, int size, boolean expanded, G4.a_2 onClick, G4.a_2 onLongClick, int flags) {
+    public AlbumItemRowRestarter(DriveItem driveItem, boolean selected, boolean selectionMode, int size, boolean expanded, G4.a_2 onClick, G4.a_2 onLongClick, int flags) {
         this.item = driveItem;
         this.selected = selected;
         this.selectionMode = selectionMode;

@@ -2,12 +2,12 @@ package app.gallery.ui;
 
 import java.util.List;
 
-public final class ListUpdateHandler implements G4.e_2 {
+public final class FastScrollerRestarter implements G4.e_2 {
     public final int kind;
     public final w.z_2 source;
     public final List items;
 
-    public ListUpdateHandler(w.z_2 source, List items, int flags, int kind) {
+    public FastScrollerRestarter(w.z_2 source, List items, int flags, int kind) {
         this.kind = kind;
         this.source = source;
         this.items = items;
