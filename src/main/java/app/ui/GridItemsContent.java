@@ -3,7 +3,7 @@ package app.ui;
 import app.drive.sync.QueryDispatcher;
 import app.gallery.ui.DayHeader;
 import app.gallery.ui.ItemListContent;
-import app.gallery.ui.MediaItemContent;
+import app.gallery.ui.AlbumCardContent;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public final class GridItemsContent implements G4.c_2 {
         } else {
             List albums = (List) ((W.Y0_2) this.items).getValue();
             scope.items(albums, new QueryDispatcher(10), null, null,
-                    new MediaItemContent(albums, this.onOpen, this.first, this.second));
+                    new AlbumCardContent(albums, this.onOpen, this.first, this.second));
         }
         return r4.x_2.a;
     }

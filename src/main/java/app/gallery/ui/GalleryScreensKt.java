@@ -1339,7 +1339,7 @@ public abstract class GalleryScreensKt {
             i0.o_2 emptyModifier = i0.o_2.b;
             S4.t_2 scopeCopy;
             androidx.compose.animation.a_2.b(showTopBar, boxScope.a(emptyModifier, topCenter), topEnter, topExit,
-                    null, e0.j_2.d(-1128855488, new TimeLabelContent(onBack, current, scopeCopy = coroutineScope, repo),
+                    null, e0.j_2.d(-1128855488, new ViewerTopBarContent(onBack, current, scopeCopy = coroutineScope, repo),
                     composer), composer, 200064);
             boolean showBottomBar = (Boolean) chromeState.getValue() && current != null;
             l.y_2 bottomEnter = l.t_2.a(null, 3);

@@ -14,20 +14,20 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Bar content drawn inside an AnimatedVisibility scope. It always has the dismiss button, and it
- * adds the date, the time and the open action only when an item is present.
+ * The viewer's top bar content, drawn inside an AnimatedVisibility scope. It always has the
+ * dismiss button, and it adds the date, the time and the star button only when an item is present.
  */
-public final class TimeLabelContent implements G4.f {
+public final class ViewerTopBarContent implements G4.f {
     public final DriveItem item;
     public final G4.a_2 onDismiss;
-    public final DriveSyncer onOpen;
+    public final DriveSyncer repo;
     public final S4.t_2 scope;
 
-    public TimeLabelContent(G4.a_2 supplier, DriveItem driveItem, S4.t_2 coroutineScope, DriveSyncer driveSyncer) {
+    public ViewerTopBarContent(G4.a_2 supplier, DriveItem driveItem, S4.t_2 coroutineScope, DriveSyncer driveSyncer) {
         this.onDismiss = supplier;
         this.item = driveItem;
         this.scope = coroutineScope;
-        this.onOpen = driveSyncer;
+        this.repo = driveSyncer;
     }
 
     @Override
@@ -118,10 +118,10 @@ public final class TimeLabelContent implements G4.f {
             // The open action is rebuilt when the scope, the syncer or the item is reported
             // changed, or when nothing was stored yet. Otherwise the stored instance is reused, so
             // the click always acts on the current item.
-            boolean changed = modifier.h(coroutineScope) | modifier.h(this.onOpen) | modifier.f(driveItem);
+            boolean changed = modifier.h(coroutineScope) | modifier.h(this.repo) | modifier.f(driveItem);
             Object remembered = modifier.K();
             if (changed || remembered == W.n_2.a) {
-                remembered = new StarItemAction(coroutineScope, this.onOpen, driveItem, 4);
+                remembered = new StarItemAction(coroutineScope, this.repo, driveItem, 4);
                 modifier.f0(remembered);
             }
             G4.a_2 supplier2 = (G4.a_2) remembered;

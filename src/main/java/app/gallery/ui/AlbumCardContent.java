@@ -20,13 +20,13 @@ import java.util.List;
  * One cell of the lazy album list: a cover or placeholder, the album name, the count and an
  * overflow menu.
  */
-public final class MediaItemContent implements G4.g_2 {
+public final class AlbumCardContent implements G4.g_2 {
     public final W.b0_2 expandedState;
     public final List items;
     public final G4.c_2 onPlay;
     public final W.b0_2 selectionState;
 
-    public MediaItemContent(List list, G4.c_2 callback, W.b0_2 mutableState, W.b0_2 mutableState2) {
+    public AlbumCardContent(List list, G4.c_2 callback, W.b0_2 mutableState, W.b0_2 mutableState2) {
         this.items = list;
         this.onPlay = callback;
         this.expandedState = mutableState;
