@@ -14,6 +14,6 @@ public final class G0_2 implements G4.c_2 {
 
     @Override
     public Object a(Object arg) {
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class b_2 implements G4.c_2 {
 
     @Override
     public Object a(Object scope) {
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ object r1_2 {
     @JvmStatic
     suspend fun b(scope: A0.B_2, block: animation.A_2): Any? {
         scope.awaitEachGesture { block.run(this) }
-        return r4.x_2.a
+        return Unit
     }
 }

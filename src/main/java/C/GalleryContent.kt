@@ -27,7 +27,7 @@ class GalleryContent(val kind: Int, val activity: MainActivity) : G4.a_2<Any>, G
                 activity.lifecycleScope.launch(Dispatchers.IO) { app.repo.clearAll() }
             }
         }
-        return r4.x_2.a
+        return Unit
     }
 
     override fun h(composer: Any, changed: Any): Any {
@@ -40,6 +40,6 @@ class GalleryContent(val kind: Int, val activity: MainActivity) : G4.a_2<Any>, G
         } else {
             composer.Q()
         }
-        return r4.x_2.a
+        return Unit
     }
 }

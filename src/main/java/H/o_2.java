@@ -28,7 +28,7 @@ public final class o_2 implements G4.e_2, G4.f {
         } else {
             composer.Q();
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class o_2 implements G4.e_2, G4.f {
         } else {
             composer.Q();
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class SyncerItemAction implements G4.a_2 {
     public final Object b() {
         FolderScanJob job = new FolderScanJob(this.repo, this.item);
         S4.v_2.t(this.scope, null, (s, k) -> job.run((kotlin.coroutines.Continuation) k), 3);
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class c_2 implements G4.e_2 {
         ((Number) changedArg).intValue();
         GalleryScreensKt.textInputDialog(this.title, this.initial, this.onDismiss, this.onConfirm, (W.t_2) composerArg,
                 W.b_2.z(this.changed | 1));
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class I_2 implements G4.a_2 {
     public final Object b() {
         S4.v_2.t(this.scope, null, (s, k) -> ShareCountActionKt.shareCountAction(this.context, this.items, this.selection,
                 (kotlin.coroutines.Continuation) k), 3);
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class OpenFileCoroutine extends x4.i_2 implements G4.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((OpenFileCoroutine) n(scope, (v4.c_2) continuation)).q(r4.x_2.a);
+        return ((OpenFileCoroutine) n(scope, (v4.c_2) continuation)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -58,10 +58,10 @@ public final class OpenFileCoroutine extends x4.i_2 implements G4.e_2 {
                         activity.runOnUiThread(() -> activity.requestLauncher.a(consent.getIntentSender()));
                     }
                 }
-                return r4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 r4.a_2.e(result);
-                return r4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

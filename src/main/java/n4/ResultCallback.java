@@ -26,6 +26,6 @@ public final class ResultCallback implements G4.c_2 {
         if (ok) {
             S4.v_2.t(androidx.lifecycle.T_2.g(activity), Z4.d_2.j, new OpenFileCoroutine(activity, true, null), 2);
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

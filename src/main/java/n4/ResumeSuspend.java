@@ -15,7 +15,7 @@ public final class ResumeSuspend extends x4.i_2 implements G4.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((ResumeSuspend) n(scope, (v4.c_2) continuation)).q(r4.x_2.a);
+        return ((ResumeSuspend) n(scope, (v4.c_2) continuation)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,10 +33,10 @@ public final class ResumeSuspend extends x4.i_2 implements G4.e_2 {
                 if (synced == w4.a_2.COROUTINE_SUSPENDED) {
                     return synced;
                 }
-                return r4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 r4.a_2.e(result);
-                return r4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

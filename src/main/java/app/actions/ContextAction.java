@@ -31,6 +31,6 @@ public final class ContextAction implements G4.a_2 {
     public final Object b() {
         String url = this.kind == 17 ? "https://drive.google.com/file/d/" + this.item.id + "/view" : "https://drive.google.com/";
         this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

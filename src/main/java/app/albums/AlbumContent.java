@@ -33,6 +33,6 @@ public final class AlbumContent implements G4.f {
         } else {
             composer.Q();
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class ArgsLambda implements G4.e_2, G4.a_2 {
     @Override
     public final Object b() {
         ((G4.c_2) this.first).a(((W.b0_2) this.second).getValue());
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -44,20 +44,20 @@ public final class ArgsLambda implements G4.e_2, G4.a_2 {
         switch (this.kind) {
             case 8:
                 GalleryScreensKt.albumPickerDialog((List) this.first, (G4.a_2) this.second, composer, W.b_2.z(this.changed | 1));
-                return r4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 GalleryScreensKt.fileDetailsSheet((app.drive.sync.DriveItem) this.first, (G4.a_2) this.second, composer,
                         W.b_2.z(this.changed | 1));
-                return r4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 GalleryScreensKt.InfoRow((String) this.first, (String) this.second, composer, W.b_2.z(this.changed | 1));
-                return r4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 break;
         }
         if (!composer.N(changed & 1, (changed & 3) != 2)) {
             composer.Q();
-            return r4.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 7:
@@ -70,6 +70,6 @@ public final class ArgsLambda implements G4.e_2, G4.a_2 {
                 S.v0_2.b((u0.f) this.first, (String) this.second, null, 0L, composer, 0, 12);
                 break;
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

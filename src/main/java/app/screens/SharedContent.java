@@ -19,7 +19,7 @@ public final class SharedContent implements G4.e_2 {
         int changed = (Integer) changedArg;
         if (!composer.N(changed & 1, (changed & 3) != 2)) {
             composer.Q();
-            return r4.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         switch (this.kind) {
             case 6:
@@ -74,7 +74,7 @@ public final class SharedContent implements G4.e_2 {
                 icon("Filled.Star", R.string.ui_tab_favorites, composer);
                 break;
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void icon(String name, int description, W.t_2 composer) {

@@ -17,6 +17,6 @@ public final class StateFactory implements G4.a_2 {
         if (this.kind == 9) {
             return W.b_2.s(HomeTab.PHOTOS);
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

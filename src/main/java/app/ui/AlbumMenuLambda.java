@@ -32,7 +32,7 @@ public final class AlbumMenuLambda implements G4.f, G4.a_2 {
         } else {
             this.pendingDelete.setValue(this.album);
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -56,6 +56,6 @@ public final class AlbumMenuLambda implements G4.f, G4.a_2 {
         } else {
             composer.Q();
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class CaseLambda implements G4.e_2 {
         int changed = (Integer) changedArg;
         if (this.kind == 15) {
             GalleryScreensKt.albumListScreen((G4.c_2) this.value, composer, W.b_2.z(this.changed | 1));
-            return r4.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             S.t2_2.b(R3.a_2.S(R.string.ui_delete_items_title, ((List) this.value).size()), null, 0L, a.a_2.x(20), V0.k_2.l,
@@ -41,6 +41,6 @@ public final class CaseLambda implements G4.e_2 {
         } else {
             composer.Q();
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ClearStateAction implements G4.a_2 {
                 this.state.setValue(null);
                 break;
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class DragStartCallback implements G4.c_2 {
     public final Object a(Object offset) {
         this.dragging.setValue(Boolean.TRUE);
         this.progress.h(this.fraction);
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

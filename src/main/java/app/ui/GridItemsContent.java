@@ -50,6 +50,6 @@ public final class GridItemsContent implements G4.c_2 {
             scope.items(albums, new QueryDispatcher(10), null, null,
                     new MediaItemContent(albums, this.onOpen, this.first, this.second));
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class PairLambda implements G4.c_2 {
         layer.setScaleY(scale);
         layer.setTranslationX(offset.getX());
         layer.setTranslationY(offset.getY());
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,6 +46,6 @@ public final class RestartLambda implements G4.e_2 {
                 GalleryScreensKt.zoomableImage((DriveItem) this.first, (G4.c_2) this.second, (G4.a_2) this.third, composer, flags);
                 break;
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

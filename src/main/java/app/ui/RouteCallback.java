@@ -22,6 +22,6 @@ public final class RouteCallback implements G4.c_2 {
     @Override
     public final Object a(Object item) {
         this.backStack.add(new ViewerRoute(new AlbumSource(this.route.id), ((DriveItem) item).id));
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

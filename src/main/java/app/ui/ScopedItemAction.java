@@ -32,6 +32,6 @@ public final class ScopedItemAction implements G4.c_2 {
         ShareLinkJob job = new ShareLinkJob(this.repo, this.album, (String) name, this.context);
         this.state.setValue(null);
         S4.v_2.t(this.scope, null, (s, k) -> job.run((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) k), 3);
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

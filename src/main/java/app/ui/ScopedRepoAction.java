@@ -30,6 +30,6 @@ public final class ScopedRepoAction implements G4.c_2 {
         this.state.setValue(Boolean.FALSE);
         S4.v_2.t(this.scope, null,
                 (s, k) -> LoadNameActionKt.loadNameAction(this.repo, albumName, this.context, (kotlin.coroutines.Continuation) k), 3);
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

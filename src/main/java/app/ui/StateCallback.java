@@ -15,6 +15,6 @@ public final class StateCallback implements G4.a_2 {
     @Override
     public final Object b() {
         this.state.setValue(Boolean.FALSE);
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class StateUpdateCallback implements G4.c_2 {
     public final Object a(Object delta) {
         int current = ((Number) this.columns.getValue()).intValue();
         this.columns.setValue(Math.max(1, current + ((Number) delta).intValue()));
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

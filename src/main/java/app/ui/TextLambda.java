@@ -21,6 +21,6 @@ public final class TextLambda implements G4.f {
         } else {
             composer.Q();
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class DriveImageFetchCoroutine extends x4.i_2 implements G4.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((DriveImageFetchCoroutine) n(scope, (v4.c_2) continuation)).q(r4.x_2.a);
+        return ((DriveImageFetchCoroutine) n(scope, (v4.c_2) continuation)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -15,6 +15,6 @@ public final class StateAction implements G4.a_2 {
     @Override
     public final Object b() {
         this.state.setValue(!(Boolean) this.state.getValue());
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

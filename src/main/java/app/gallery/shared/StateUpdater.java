@@ -15,6 +15,6 @@ public final class StateUpdater implements G4.c_2 {
     @Override
     public final Object a(Object value) {
         this.state.setValue(value);
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

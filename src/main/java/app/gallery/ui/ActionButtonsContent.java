@@ -174,6 +174,6 @@ public final class ActionButtonsContent implements G4.f {
             GalleryScreensKt.emptyStateMessage(lastIcon, lastLabel, (G4.a_2) remembered6, modifier, 0);
             modifier.p(true);
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class AlbumClickAction implements G4.a_2 {
     @Override
     public final Object b() {
         this.onOpen.a(this.album);
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

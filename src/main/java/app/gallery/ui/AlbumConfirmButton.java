@@ -29,7 +29,7 @@ public final class AlbumConfirmButton implements G4.e_2, G4.a_2 {
         RemoveItemJob job = new RemoveItemJob(this.repo, this.album, this.context);
         S4.v_2.t(this.scope, null, (s, k) -> job.run((kotlinx.coroutines.CoroutineScope) s, (kotlin.coroutines.Continuation) k), 3);
         this.state.setValue(null);
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class AlbumConfirmButton implements G4.e_2, G4.a_2 {
         } else {
             composer.Q();
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

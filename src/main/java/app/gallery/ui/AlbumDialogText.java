@@ -27,6 +27,6 @@ public final class AlbumDialogText implements G4.e_2 {
         } else {
             composer.Q();
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,6 +15,6 @@ public final class BackStackAction implements G4.a_2 {
     @Override
     public final Object b() {
         this.backStack.remove(this.backStack.size() - 1);
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class BackStackCallback implements G4.c_2 {
                 this.backStack.add(new AlbumRoute(album.id, album.name));
                 break;
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

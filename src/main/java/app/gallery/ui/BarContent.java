@@ -26,7 +26,7 @@ public final class BarContent implements G4.e_2, G4.a_2 {
     @Override
     public final Object b() {
         this.tabState.setValue(this.tab);
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class BarContent implements G4.e_2, G4.a_2 {
         } else {
             composer.Q();
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class CallbackContent implements G4.e_2 {
         int changed = (Integer) changedArg;
         if (this.kind == -1) {
             GalleryScreensKt.signInScreen(this.callback, composer, W.b_2.z(this.changed | 1));
-            return r4.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             switch (this.kind) {
@@ -46,6 +46,6 @@ public final class CallbackContent implements G4.e_2 {
         } else {
             composer.Q();
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

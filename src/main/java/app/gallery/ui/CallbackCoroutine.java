@@ -17,7 +17,7 @@ public final class CallbackCoroutine extends x4.i_2 implements G4.e_2 {
         // A new instance is made for the given continuation and run at once. This one is not
         // reused.
         CallbackCoroutine callbackCoroutine = (CallbackCoroutine) n((S4.t_2) obj, (v4.c_2) obj2);
-        r4.x_2 unit = r4.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         callbackCoroutine.q(unit);
         return unit;
     }
@@ -31,6 +31,6 @@ public final class CallbackCoroutine extends x4.i_2 implements G4.e_2 {
     public final Object q(Object obj) {
         r4.a_2.e(obj);
         this.onComplete.b();
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class ContextItemAction implements G4.a_2 {
             ScanJob job = new ScanJob(this.context, this.item);
             S4.v_2.t(this.scope, null, (s, k) -> job.run((kotlin.coroutines.Continuation) k), 3);
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class DetailsPanelContent implements G4.e_2 {
                     break;
                 }
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

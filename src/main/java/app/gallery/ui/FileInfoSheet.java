@@ -167,6 +167,6 @@ public final class FileInfoSheet implements G4.f {
         } else {
             composer.Q();
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

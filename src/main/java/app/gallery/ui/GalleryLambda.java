@@ -231,7 +231,7 @@ public final class GalleryLambda implements G4.f {
                     } else {
                         composer.Q();
                     }
-                    return r4.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -329,7 +329,7 @@ public final class GalleryLambda implements G4.f {
                     } else {
                         composer.Q();
                     }
-                    return r4.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -345,7 +345,7 @@ public final class GalleryLambda implements G4.f {
                     H4.l_2.e(boxScope, "$this$PullToRefreshBox");
                     // Mask 0x11 keeps bits 0 and 4: changed 16 skips, and 17 runs.
                     boolean active = composer.N(changed & 1, (changed & 0x11) != 16);
-                    r4.x_2 unit = r4.x_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     if (active) {
                         // empty list: centered message
                         if (items != null && items.isEmpty()) {

@@ -1174,7 +1174,7 @@ public abstract class GalleryScreensKt {
             }
             composer.V(660357441);
             composer.p(false);
-            // An empty list runs BackOnEmptyEffect, keyed on the constant r4.x_2.a, and draws
+            // An empty list runs BackOnEmptyEffect, keyed on the constant kotlin.Unit.INSTANCE, and draws
             // nothing else.
             if (items.isEmpty()) {
                 composer.V(-1003665225);
@@ -1185,7 +1185,7 @@ public abstract class GalleryScreensKt {
                 }
                 // With no changing key, this effect is started once for each entry into the empty
                 // branch.
-                W.b_2.e((G4.e_2) effectRemembered, composer, r4.x_2.a);
+                W.b_2.e((G4.e_2) effectRemembered, composer, kotlin.Unit.INSTANCE);
                 composer.p(false);
                 scope = composer.r();
                 if (scope != null) {

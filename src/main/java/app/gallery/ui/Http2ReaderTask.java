@@ -36,7 +36,7 @@ public final class Http2ReaderTask implements G4.a_2 {
 
     @Override
     public final Object b() {
-        r4.x_2 unit = r4.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 {

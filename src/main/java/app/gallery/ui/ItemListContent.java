@@ -107,6 +107,6 @@ public final class ItemListContent implements G4.g_2 {
         } else {
             composer.Q();
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class LaunchRefreshAction implements G4.a_2 {
         // earlier task is tracked here.
         G4.e_2 task = (s, k) -> MoveToTrashActionKt.moveToTrashAction($app, $items, $showConfirmation, $selectedId$delegate, (kotlin.coroutines.Continuation) k);
         S4.v_2.t($scope, null, task, 3);
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,11 +58,11 @@ public final class ListActionContent implements G4.e_2, G4.a_2 {
         if (this.kind == 0) {
             CopyItemsJob job = new CopyItemsJob(this.repo, this.items, this.context, this.onDone);
             S4.v_2.t(this.scope, null, (s, k) -> job.run((kotlin.coroutines.Continuation) k), 3);
-            return r4.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         MoveItemsJob job = new MoveItemsJob(this.repo, this.items, ((Album) this.extra).id, this.context);
         S4.v_2.t(this.scope, null, (s, k) -> job.run((kotlin.coroutines.Continuation) k), 3);
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -108,6 +108,6 @@ public final class ListActionContent implements G4.e_2, G4.a_2 {
         } else {
             composer.Q();
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class ListUpdateHandler implements G4.e_2 {
             }
         }
         AlbumScreens.FastScroller(this.source, this.items, composer, flags);
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -101,6 +101,6 @@ public final class MainContent implements G4.e_2 {
         } else {
             composer.Q();
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,12 +46,12 @@ public final class MediaActionHandler implements G4.a_2 {
                 Context ctx = this.context;
                 S4.v_2.t(this.scope, null, (s, k) -> new DeleteJob(isQuickDelete, galleryApp, driveItem, ctx).run((kotlin.coroutines.Continuation) k), 3);
             }
-            return r4.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ArrayList selectedPhotos = (ArrayList) this.payload;
         ((W.b0_2) this.state).setValue(s4.v_2.h);
         G4.e_2 deleteAction = (s, k) -> DeletePhotosActionKt.deletePhotosAction(this.enabled, this.galleryApp, selectedPhotos, this.context, (kotlin.coroutines.Continuation) k);
         S4.v_2.t(this.scope, null, deleteAction, 3);
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -230,6 +230,6 @@ public final class MediaItemContent implements G4.g_2 {
         } else {
             ((W.t_2) obj3).Q();
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

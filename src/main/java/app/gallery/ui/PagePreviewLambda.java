@@ -39,7 +39,7 @@ public final class PagePreviewLambda implements G4.f {
     @Override
     public final Object g(Object receiver, Object composerObj, Object changedObj) {
         int kind = this.kind;
-        r4.x_2 unit = r4.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         W.W_2 empty = W.n_2.a;
         Object extra = this.extra;
         Object data = this.data;

@@ -65,6 +65,6 @@ public final class PagerItemContent implements G4.g_2 {
             GalleryScreensKt.zoomableImage(item, callback, (G4.a_2) onTap, composer, 432);
             composer.p(false);
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

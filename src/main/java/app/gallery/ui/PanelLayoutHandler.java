@@ -32,6 +32,6 @@ implements G4.e_2 {
         ((Number) object2).intValue();
         int flags = W.b_2.z(1);
         AlbumScreens.AlbumItemRow(this.item, this.selected, this.selectionMode, this.size, this.expanded, this.onClick, this.onLongClick, composer, flags);
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class PendingActionEffect extends x4.i_2 implements G4.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((PendingActionEffect) n(scope, (v4.c_2) continuation)).q(r4.x_2.a);
+        return ((PendingActionEffect) n(scope, (v4.c_2) continuation)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class PendingActionEffect extends x4.i_2 implements G4.e_2 {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

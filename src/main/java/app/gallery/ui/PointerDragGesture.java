@@ -48,6 +48,6 @@ public final class PointerDragGesture implements PointerInputEventHandler {
         if (object == w4.a_2.COROUTINE_SUSPENDED) {
             return object;
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

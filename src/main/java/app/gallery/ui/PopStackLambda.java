@@ -17,6 +17,6 @@ public final class PopStackLambda implements G4.a_2 {
         if (this.backStack.size() > 1) {
             this.backStack.remove(this.backStack.size() - 1);
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class ResetStateAction implements G4.a_2 {
                     break;
                 }
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

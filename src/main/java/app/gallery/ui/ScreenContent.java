@@ -19,7 +19,7 @@ public final class ScreenContent implements G4.f {
         int changed = (Integer) changedArg;
         if (!composer.N(changed & 1, (changed & 0x11) != 16)) {
             composer.Q();
-            return r4.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         int label;
         switch (this.kind) {
@@ -51,12 +51,12 @@ public final class ScreenContent implements G4.f {
                 label = R.string.ui_open_drive;
                 break;
             case 9:
-                return r4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 label = R.string.create_new_album;
                 break;
         }
         S.t2_2.b(R3.a_2.S(label), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

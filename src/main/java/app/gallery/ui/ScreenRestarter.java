@@ -41,6 +41,6 @@ public final class ScreenRestarter implements G4.e_2 {
             GalleryScreensKt.albumDetailScreen((String) this.first, (String) this.second, (G4.a_2) this.third,
                     (G4.c_2) this.fourth, composer, flags);
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

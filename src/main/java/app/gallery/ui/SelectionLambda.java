@@ -38,6 +38,6 @@ public final class SelectionLambda implements G4.e_2 {
         } else {
             composer.Q();
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

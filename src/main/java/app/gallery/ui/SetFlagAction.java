@@ -23,6 +23,6 @@ public final class SetFlagAction implements G4.a_2 {
                 this.flag.setValue(Boolean.FALSE);
                 break;
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

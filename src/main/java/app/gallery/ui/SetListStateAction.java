@@ -32,6 +32,6 @@ public final class SetListStateAction implements G4.a_2 {
                     break;
                 }
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class SetValueAction implements G4.a_2 {
                 this.target.setValue(this.value);
                 break;
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ShowToastAction extends x4.i_2 implements G4.e_2 {
     public final Object h(Object scopeArg, Object continuationArg) {
         // Each call runs on a fresh copy made by n, and q's result is dropped in favour of unit.
         ShowToastAction action = (ShowToastAction) n((S4.t_2) scopeArg, (v4.c_2) continuationArg);
-        r4.x_2 unit = r4.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.q(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class ShowToastAction extends x4.i_2 implements G4.e_2 {
         String text = R3.a_2.S(2131624150, $message.message);
         // Duration 0 is Toast.LENGTH_SHORT. The error's message fills the string resource.
         Toast.makeText($context, text, 0).show();
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -35,6 +35,6 @@ public final class SliderDragHandler implements G4.e_2 {
         // it reads the new value.
         G4.e_2 reshuffleAction = (s, k) -> ReshuffleActionKt.reshuffleAction(this.source, this.items, this.fraction, (kotlin.coroutines.Continuation) k);
         S4.v_2.t(this.scope, null, reshuffleAction, 3);
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

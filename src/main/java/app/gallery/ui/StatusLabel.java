@@ -29,7 +29,7 @@ public final class StatusLabel implements G4.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return r4.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -42,7 +42,7 @@ public final class StatusLabel implements G4.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return r4.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

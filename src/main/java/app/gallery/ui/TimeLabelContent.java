@@ -129,6 +129,6 @@ public final class TimeLabelContent implements G4.f {
         }
         modifier.p(false);
         modifier.p(true);
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class ToggleSelectionAction implements G4.a_2 {
                     // identically.
                     mutableState.setValue(Boolean.FALSE);
                     ((W.b0_2) obj2).setValue((Option) this.item);
-                    obj = r4.x_2.a;
+                    obj = kotlin.Unit.INSTANCE;
                     break;
                 }
             case 1:
@@ -59,7 +59,7 @@ public final class ToggleSelectionAction implements G4.a_2 {
                     Object obj3 = this.onSelect;
                     mutableState2.setValue(Boolean.FALSE);
                     ((W.b0_2) obj3).setValue((Option) this.item);
-                    obj = r4.x_2.a;
+                    obj = kotlin.Unit.INSTANCE;
                     break;
                 }
             default:
@@ -86,7 +86,7 @@ public final class ToggleSelectionAction implements G4.a_2 {
                     } else {
                         ((G4.c_2) obj4).a(((ItemEntry) entry).item);
                     }
-                    obj = r4.x_2.a;
+                    obj = kotlin.Unit.INSTANCE;
                     break;
                 }
         }

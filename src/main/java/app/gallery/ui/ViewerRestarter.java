@@ -23,6 +23,6 @@ public final class ViewerRestarter implements G4.e_2 {
     public final Object h(Object composerArg, Object changedArg) {
         ((Number) changedArg).intValue();
         GalleryScreensKt.mediaViewer(this.source, this.startId, this.onBack, (W.t_2) composerArg, W.b_2.z(this.changed | 1));
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

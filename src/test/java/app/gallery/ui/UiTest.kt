@@ -20,7 +20,7 @@ object UiTest {
         val activity = controller.get()
         val view = H0.ComposeView(activity)
         activity.setContentView(view)
-        view.setContent(G4.e_2<Any?, Any?, Any?> { c, _ -> content(c as W.t_2); r4.x_2.a })
+        view.setContent(G4.e_2<Any?, Any?, Any?> { c, _ -> content(c as W.t_2); Unit })
         idle()
         return view
     }
