@@ -21,7 +21,7 @@ public final class AlbumContent implements G4.f {
     public final Object g(Object paddingArg, Object composerArg, Object changedArg) {
         W.t_2 composer = (W.t_2) composerArg;
         int changed = (Integer) changedArg;
-        H4.l_2.e((u.N_2) paddingArg, "pad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((u.N_2) paddingArg, "pad");
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
             boolean idChanged = composer.f(this.albumId);
             Object source = composer.K();

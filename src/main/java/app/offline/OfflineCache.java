@@ -57,7 +57,7 @@ public final class OfflineCache {
 
     public OfflineCache(m5.d_2 taskRunner) {
         this.kind = 5;
-        H4.l_2.e(taskRunner, "taskRunner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskRunner, "taskRunner");
         this.source = taskRunner;
         this.extraView = q5.h_2.a;
     }
@@ -95,8 +95,8 @@ public final class OfflineCache {
 
     public OfflineCache(j5.m_2 url, String method, j5.k_2 headers, j5.x_2 body, Map tags) {
         this.kind = 3;
-        H4.l_2.e(url, "url");
-        H4.l_2.e(method, "method");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(method, "method");
         this.source = url;
         this.state = method;
         this.items = headers;
@@ -363,7 +363,7 @@ public final class OfflineCache {
     }
 
     public final File fileFor(String id) {
-        H4.l_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         File file = new File((File) this.items, id);
         // Missing files, directories and zero-length files all count as absent.
         if (!file.isFile()) {
@@ -390,7 +390,7 @@ public final class OfflineCache {
     }
 
     public final void removeAll(List ids) {
-        H4.l_2.e(ids, "ids");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ids, "ids");
         Iterator it = ids.iterator();
         while (it.hasNext()) {
             // Failed deletes are ignored.
@@ -414,7 +414,7 @@ public final class OfflineCache {
             for (File file : files) {
                 if (file.isFile()) {
                     String name = file.getName();
-                    H4.l_2.d(name, "getName(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                     // Names matched by P4.q_2.d0 against ".tmp" are left out, as are
                     // subdirectories.
                     if (!P4.q_2.d0(name, ".tmp", false)) {
@@ -501,7 +501,7 @@ public final class OfflineCache {
                 }
                 sb.append('}');
                 String string = sb.toString();
-                H4.l_2.d(string, "StringBuilder().apply(builderAction).toString()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");
                 return string;
             }
             default:

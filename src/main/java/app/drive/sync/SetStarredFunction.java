@@ -17,7 +17,7 @@ public final class SetStarredFunction implements c_2, DriveFileResolver {
     @Override
     public final Object a(Object obj) {
         String str = (String) obj;
-        H4.l_2.e(str, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
         return this.$repository.drive.setStarred(str, this.$value);
     }
 

@@ -42,7 +42,7 @@ public final class ActionButtonsContent implements G4.f {
     public final Object g(Object obj, Object obj2, Object obj3) {
         W.t_2 modifier = (W.t_2) obj2;
         ((Integer) obj3).getClass();
-        H4.l_2.e((l.j_2) obj, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l.j_2) obj, "$this$AnimatedVisibility");
         DriveItem driveItem = this.item;
         // A null item draws nothing at all. The row and its closing call are both inside this
         // block, so they stay paired.
@@ -68,7 +68,7 @@ public final class ActionButtonsContent implements G4.f {
             W.b_2.w(G0.i_2.e, modifier, rowPolicy);
             W.b_2.w(G0.i_2.d, modifier, localMap);
             G0.h_2 setKeyHash = G0.i_2.f;
-            if (modifier.S || !H4.l_2.a(modifier.K(), keyHash)) {
+            if (modifier.S || !kotlin.jvm.internal.Intrinsics.areEqual(modifier.K(), keyHash)) {
                 B1.a_2.s(keyHash, modifier, keyHash, setKeyHash);
             }
             W.b_2.w(G0.i_2.c, modifier, materialized);

@@ -8,8 +8,8 @@ public final class AlbumRoute implements ScreenRoute {
     public final String name;
 
     public AlbumRoute(String id, String name) {
-        H4.l_2.e(id, "id");
-        H4.l_2.e(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
     }
@@ -26,7 +26,7 @@ public final class AlbumRoute implements ScreenRoute {
             return false;
         }
         AlbumRoute albumRoute = (AlbumRoute) other;
-        return H4.l_2.a(this.id, albumRoute.id) && H4.l_2.a(this.name, albumRoute.name);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.id, albumRoute.id) && kotlin.jvm.internal.Intrinsics.areEqual(this.name, albumRoute.name);
     }
 
     /**

@@ -103,7 +103,7 @@ public abstract class AlbumScreens {
      */
     public static final void AlbumContent(List items, MediaSource source, G4.c_2 onOpen, W.t_2 composer, int changed) {
         List itemList = items;
-        H4.l_2.e(onOpen, "onOpen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         composer.W(-829695299);
         int dirty;
         if ((changed & 6) == 0) {
@@ -215,7 +215,7 @@ public abstract class AlbumScreens {
             W.b_2.w(G0.i_2.e, composer, columnPolicy);
             W.b_2.w(G0.i_2.d, composer, localMap);
             G0.h_2 setHash = G0.i_2.f;
-            if (composer.S || !H4.l_2.a(composer.K(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 B1.a_2.s(keyHash, composer, keyHash, setHash);
             }
             W.b_2.w(G0.i_2.c, composer, materialized);
@@ -286,7 +286,7 @@ public abstract class AlbumScreens {
      * Picks the item flow for the source and passes its current value to AlbumContent.
      */
     public static final void AlbumScreen(MediaSource source, G4.c_2 onOpen, W.t_2 composer, int changed) {
-        H4.l_2.e(onOpen, "onOpen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         composer.W(1352271519);
         int dirty;
         if ((changed & 6) == 0) {
@@ -371,7 +371,7 @@ public abstract class AlbumScreens {
             G0.h_2 setLocals = G0.i_2.d;
             W.b_2.w(setLocals, composer, localMap);
             G0.h_2 setHash = G0.i_2.f;
-            if (composer.S || !H4.l_2.a(composer.K(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 B1.a_2.s(keyHash, composer, keyHash, setHash);
             }
             G0.h_2 setModifier = G0.i_2.c;
@@ -407,7 +407,7 @@ public abstract class AlbumScreens {
                 }
                 W.b_2.w(setPolicy, composer, rowPolicy);
                 W.b_2.w(setLocals, composer, badgeLocals);
-                if (composer.S || !H4.l_2.a(composer.K(), badgeHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), badgeHash)) {
                     B1.a_2.s(badgeHash, composer, badgeHash, setHash);
                 }
                 W.b_2.w(setModifier, composer, badgeMaterialized);
@@ -559,17 +559,17 @@ public abstract class AlbumScreens {
         // Future timestamps give negative days and skip to the date formats.
         if (2 <= days && days < 7) {
             String format = new SimpleDateFormat("EEEE", Locale.getDefault()).format(new Date(millis));
-            H4.l_2.d(format, "format(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             return format;
         }
         // The format from string 2131623972 is used within the current year; otherwise 2131623973.
         if (sameYear) {
             String format2 = new SimpleDateFormat(R3.a_2.S(2131623972), Locale.getDefault()).format(new Date(millis));
-            H4.l_2.d(format2, "format(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
             return format2;
         }
         String format3 = new SimpleDateFormat(R3.a_2.S(2131623973), Locale.getDefault()).format(new Date(millis));
-        H4.l_2.d(format3, "format(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format3, "format(...)");
         return format3;
     }
 

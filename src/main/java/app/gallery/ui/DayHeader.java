@@ -21,7 +21,7 @@ public final class DayHeader implements ListEntry {
             return false;
         }
         DayHeader dayHeader = (DayHeader) obj;
-        return this.day == dayHeader.day && H4.l_2.a(this.label, dayHeader.label);
+        return this.day == dayHeader.day && kotlin.jvm.internal.Intrinsics.areEqual(this.label, dayHeader.label);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class FileInfoSheet implements G4.f {
         u.u_2 sheetScope = (u.u_2) receiver;
         W.t_2 composer = (W.t_2) composerObj;
         int changed = (Integer) changedObj;
-        H4.l_2.e(sheetScope, "$this$ModalBottomSheet");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sheetScope, "$this$ModalBottomSheet");
         // The body is skipped only when (changed & 0x11) equals 16, that is bit 16 set and bit 1
         // clear.
         if (composer.N(changed & 1, (changed & 0x11) != 16)) {
@@ -61,7 +61,7 @@ public final class FileInfoSheet implements G4.f {
             W.b_2.w(G0.i_2.e, composer, columnPolicy);
             W.b_2.w(G0.i_2.d, composer, localMap);
             G0.h_2 setCompositeKey = G0.i_2.f;
-            if (composer.S || !H4.l_2.a(composer.K(), compositeKey)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                 B1.a_2.s(compositeKey, composer, compositeKey, setCompositeKey);
             }
             W.b_2.w(G0.i_2.c, composer, materialized);
@@ -79,7 +79,7 @@ public final class FileInfoSheet implements G4.f {
             // epoch. The pattern comes from a string resource and is applied with the default
             // locale.
             String format = new SimpleDateFormat(StringResources.getString(2131623971), Locale.getDefault()).format(new Date(item.captureTime));
-            H4.l_2.d(format, "format(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             GalleryScreensKt.InfoRow(dateLabel, format, composer, 0);
             String sizeLabel = StringResources.getString(2131624143);
             long size = item.size;
@@ -137,7 +137,7 @@ public final class FileInfoSheet implements G4.f {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!H4.l_2.a(((Album) candidate).id, item.parentId));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((Album) candidate).id, item.parentId));
             Album album = (Album) candidate;
             String albumName;
             if (album == null || (albumName = album.name) == null) {

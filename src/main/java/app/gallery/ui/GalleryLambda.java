@@ -107,7 +107,7 @@ public final class GalleryLambda implements G4.f {
                     u.N_2 pad = (u.N_2) scopeArg;
                     W.t_2 composer = (W.t_2) composerArg;
                     int changed = (Integer) changedArg;
-                    H4.l_2.e(pad, "pad");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pad, "pad");
                     // If the caller left bits 1-2 clear, this records whether f(pad) is true (4)
                     // or not (2) before the skip test.
                     if ((changed & 6) == 0) {
@@ -135,7 +135,7 @@ public final class GalleryLambda implements G4.f {
                         W.b_2.w(G0.i_2.e, composer, measurePolicy);
                         W.b_2.w(G0.i_2.d, composer, locals);
                         G0.h_2 setHash = G0.i_2.f;
-                        if (composer.S || !H4.l_2.a(composer.K(), hash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
                             B1.a_2.s(hash, composer, hash, setHash);
                         }
                         W.b_2.w(G0.i_2.c, composer, materialized);
@@ -244,7 +244,7 @@ public final class GalleryLambda implements G4.f {
                     u.V_2 rowScope = (u.V_2) scopeArg;
                     W.t_2 composer = (W.t_2) composerArg;
                     int changed = (Integer) changedArg;
-                    H4.l_2.e(rowScope, "$this$TopAppBar");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         // A change to any of the keys scope, context or items rebuilds the leading
                         // action.
@@ -342,7 +342,7 @@ public final class GalleryLambda implements G4.f {
                     u.q_2 boxScope = (u.q_2) scopeArg;
                     W.t_2 composer = (W.t_2) composerArg;
                     int changed = (Integer) changedArg;
-                    H4.l_2.e(boxScope, "$this$PullToRefreshBox");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                     // Mask 0x11 keeps bits 0 and 4: changed 16 skips, and 17 runs.
                     boolean active = composer.N(changed & 1, (changed & 0x11) != 16);
                     kotlin.Unit unit = kotlin.Unit.INSTANCE;
@@ -369,7 +369,7 @@ public final class GalleryLambda implements G4.f {
                             W.b_2.w(G0.i_2.e, composer, columnPolicy);
                             W.b_2.w(G0.i_2.d, composer, locals);
                             G0.h_2 setHash = G0.i_2.f;
-                            if (composer.S || !H4.l_2.a(composer.K(), hash)) {
+                            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
                                 B1.a_2.s(hash, composer, hash, setHash);
                             }
                             W.b_2.w(G0.i_2.c, composer, materialized);
@@ -415,7 +415,7 @@ public final class GalleryLambda implements G4.f {
                         W.b_2.w(G0.i_2.e, composer, measurePolicy);
                         W.b_2.w(G0.i_2.d, composer, locals);
                         G0.h_2 setHash = G0.i_2.f;
-                        if (composer.S || !H4.l_2.a(composer.K(), hash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
                             B1.a_2.s(hash, composer, hash, setHash);
                         }
                         W.b_2.w(G0.i_2.c, composer, materialized);

@@ -158,10 +158,10 @@ public abstract class GalleryScreensKt {
     public static final void albumDetailScreen(String albumId, String name, G4.a_2 onBack, G4.c_2 onOpen,
             W.t_2 composer, int changed) {
         String fallbackName = name;
-        H4.l_2.e(albumId, "albumId");
-        H4.l_2.e(name, "name");
-        H4.l_2.e(onBack, "onBack");
-        H4.l_2.e(onOpen, "onOpen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(albumId, "albumId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         composer.W(-760771243);
         // Each argument owns a three-bit slot: albumId bits 1–3 (4 or 2), name bits 4–6 (32 or
         // 16), onBack bits 7–9, onOpen bits 10–12 (2048 or 1024). onBack is never measured here,
@@ -186,7 +186,7 @@ public abstract class GalleryScreensKt {
                     break;
                 }
                 candidate = iterator.next();
-            } while (!H4.l_2.a(((DriveAlbum) candidate).id, albumId));
+            } while (!kotlin.jvm.internal.Intrinsics.areEqual(((DriveAlbum) candidate).id, albumId));
             DriveAlbum album = (DriveAlbum) candidate;
             String title;
             // The title falls back to the name argument both when no album has this id and when
@@ -209,7 +209,7 @@ public abstract class GalleryScreensKt {
     }
 
     public static final void albumListScreen(G4.c_2 onOpen, W.t_2 composer, int changed) {
-        H4.l_2.e(onOpen, "onOpen");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onOpen, "onOpen");
         composer.W(-349962423);
         // albumListScreen has a single slot. Because onOpen is not measured here, only the
         // caller's changed value decides the test.
@@ -362,7 +362,7 @@ public abstract class GalleryScreensKt {
      * Draws the shared top bar with a back navigation icon.
      */
     public static final void topBar(String title, G4.a_2 onBack, G4.f actions, W.t_2 composer, int changed) {
-        H4.l_2.e(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(1584746026);
         // 0x180 always sets bits 7 and 8, so the actions slot reads its marker no matter what the
         // caller passed. Only title and onBack can make the body run.
@@ -392,7 +392,7 @@ public abstract class GalleryScreensKt {
      */
     public static final void mediaActionDialog(List items, G4.a_2 onDone, G4.a_2 onComplete, W.t_2 composer,
             int changed) {
-        H4.l_2.e(onDone, "onDone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDone, "onDone");
         composer.W(-1188269897);
         // 0x180 fills the onComplete slot. onDone (bits 4–6) is not measured and comes only from
         // changed, yet 0x93 still tests its bit 16.
@@ -457,7 +457,7 @@ public abstract class GalleryScreensKt {
             W.b_2.w(G0.i_2.e, composer, columnPolicy);
             W.b_2.w(G0.i_2.d, composer, localMap);
             G0.h_2 setKeyHash = G0.i_2.f;
-            if (composer.S || !H4.l_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 B1.a_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             W.b_2.w(G0.i_2.c, composer, materialized);
@@ -507,9 +507,9 @@ public abstract class GalleryScreensKt {
 
     public static final void appContent(MainActivity activity, G4.a_2 onSignIn, G4.a_2 onGrant, G4.a_2 onSignOut,
             W.t_2 composer, int changed) {
-        H4.l_2.e(onSignIn, "onSignIn");
-        H4.l_2.e(onGrant, "onGrant");
-        H4.l_2.e(onSignOut, "onSignOut");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSignIn, "onSignIn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onGrant, "onGrant");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSignOut, "onSignOut");
         composer.W(952782350);
         // All four arguments are measured at 4, 32, 256 and 2048, so 0x493 against 1170 covers
         // every slot plus bit 0.
@@ -790,7 +790,7 @@ public abstract class GalleryScreensKt {
      * Lets the given items be added to an album chosen from the live album options.
      */
     public static final void albumPickerDialog(List items, G4.a_2 onDone, W.t_2 composer, int changed) {
-        H4.l_2.e(onDone, "onDone");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDone, "onDone");
         composer.W(-715967483);
         // As in fileDetailsSheet, the onDone slot comes only from changed. The viewer passes 48,
         // which satisfies the bit-16 part of the test.
@@ -826,9 +826,9 @@ public abstract class GalleryScreensKt {
      */
     public static final void textInputDialog(String title, String initial, G4.a_2 onDismiss, G4.c_2 onConfirm,
             W.t_2 composer, int changed) {
-        H4.l_2.e(initial, "initial");
-        H4.l_2.e(onDismiss, "onDismiss");
-        H4.l_2.e(onConfirm, "onConfirm");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initial, "initial");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         composer.W(93292408);
         int dirty = changed | (composer.f(title) ? 4 : 2);
         // initial is measured only when the caller leaves bits 0x30 of changed clear. The create
@@ -863,7 +863,7 @@ public abstract class GalleryScreensKt {
 
     public static final void messageScreen(String message, String actionLabel, G4.a_2 onAction, W.t_2 composer,
             int changed) {
-        H4.l_2.e(onAction, "onAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAction, "onAction");
         composer.W(1252562630);
         int dirty = changed | (composer.f(message) ? 4 : 2) | (composer.f(actionLabel) ? 32 : 16)
                 | (composer.h(onAction) ? 256 : 128);
@@ -887,7 +887,7 @@ public abstract class GalleryScreensKt {
             W.b_2.w(G0.i_2.e, composer, columnPolicy);
             W.b_2.w(G0.i_2.d, composer, localMap);
             G0.h_2 setKeyHash = G0.i_2.f;
-            if (composer.S || !H4.l_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 B1.a_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             W.b_2.w(G0.i_2.c, composer, materialized);
@@ -941,7 +941,7 @@ public abstract class GalleryScreensKt {
                 W.b_2.w(G0.i_2.e, composer, boxPolicy);
                 W.b_2.w(G0.i_2.d, composer, localMap);
                 G0.h_2 setKeyHash = G0.i_2.f;
-                if (composer.S || !H4.l_2.a(composer.K(), compositeKeyHash)) {
+                if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                     B1.a_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                 }
                 W.b_2.w(G0.i_2.c, composer, materialized);
@@ -1011,10 +1011,11 @@ public abstract class GalleryScreensKt {
                     playerRemembered = exoPlayer;
                 } else {
                     // authedHttp must already be set when an uncached item becomes active. If it
-                    // is null, the code calls H4.l_2.j and then throws, and no player is created.
+                    // is null, the code calls Intrinsics.throwUninitializedPropertyAccessException
+                    // and then throws, and no player is created.
                     j5.s_2 httpClient = app.authedHttp;
                     if (httpClient == null) {
-                        H4.l_2.j("authedHttp");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("authedHttp");
                         throw null;
                     }
                     L.q_2 httpFactory = new L.q_2(httpClient);
@@ -1022,7 +1023,7 @@ public abstract class GalleryScreensKt {
                     String driveId = item.id;
                     long size = item.size;
                     Long duration = item.durationMs;
-                    boolean isMp4 = H4.l_2.a(item.mimeType, "video/mp4");
+                    boolean isMp4 = kotlin.jvm.internal.Intrinsics.areEqual(item.mimeType, "video/mp4");
                     DriveDataSourceFactory driveFactory = new DriveDataSourceFactory(httpFactory, client, driveId,
                             size, duration, isMp4);
                     U1.o_2 builder = new U1.o_2(context);
@@ -1053,7 +1054,7 @@ public abstract class GalleryScreensKt {
             // instance differs from the previous pass, so the disposal and the view always refer
             // to the player actually in use.
             ExoPlayer player = (ExoPlayer) playerRemembered;
-            H4.l_2.b(player);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(player);
             boolean playerChanged = composer.h(player);
             Object disposeRemembered = composer.K();
             if (playerChanged || disposeRemembered == empty) {
@@ -1101,7 +1102,7 @@ public abstract class GalleryScreensKt {
             W.b_2.w(G0.i_2.e, composer, columnPolicy);
             W.b_2.w(G0.i_2.d, composer, localMap);
             G0.h_2 setKeyHash = G0.i_2.f;
-            if (composer.S || !H4.l_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 B1.a_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             W.b_2.w(G0.i_2.c, composer, materialized);
@@ -1125,8 +1126,8 @@ public abstract class GalleryScreensKt {
      */
     public static final void mediaViewer(MediaSource source, String startId, G4.a_2 onBack, W.t_2 composer,
             int changed) {
-        H4.l_2.e(startId, "startId");
-        H4.l_2.e(onBack, "onBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startId, "startId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(1444260958);
         int dirty = changed | (composer.f(source) ? 4 : 2) | (composer.f(startId) ? 32 : 16);
         W.t0_2 scope;
@@ -1212,7 +1213,7 @@ public abstract class GalleryScreensKt {
                         index = -1;
                         break;
                     }
-                    if (H4.l_2.a(((DriveItem) iterator.next()).id, startId)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((DriveItem) iterator.next()).id, startId)) {
                         break;
                     }
                     index++;
@@ -1311,7 +1312,7 @@ public abstract class GalleryScreensKt {
             W.b_2.w(G0.i_2.e, composer, boxPolicy);
             W.b_2.w(G0.i_2.d, composer, localMap);
             G0.h_2 setKeyHash = G0.i_2.f;
-            if (composer.S || !H4.l_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 B1.a_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             W.b_2.w(G0.i_2.c, composer, materialized);
@@ -1412,7 +1413,7 @@ public abstract class GalleryScreensKt {
     }
 
     public static final void signInScreen(G4.a_2 onSignIn, W.t_2 composer, int changed) {
-        H4.l_2.e(onSignIn, "onSignIn");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSignIn, "onSignIn");
         composer.W(1832651384);
         int dirty = changed | (composer.h(onSignIn) ? 4 : 2);
         // signInScreen has a single slot. 3 versus 2 bypasses the body only when onSignIn reads 2
@@ -1436,7 +1437,7 @@ public abstract class GalleryScreensKt {
             W.b_2.w(G0.i_2.e, composer, columnPolicy);
             W.b_2.w(G0.i_2.d, composer, localMap);
             G0.h_2 setKeyHash = G0.i_2.f;
-            if (composer.S || !H4.l_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 B1.a_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             W.b_2.w(G0.i_2.c, composer, materialized);
@@ -1550,7 +1551,7 @@ public abstract class GalleryScreensKt {
             W.b_2.w(G0.i_2.e, composer, boxPolicy);
             W.b_2.w(G0.i_2.d, composer, localMap);
             G0.h_2 setKeyHash = G0.i_2.f;
-            if (composer.S || !H4.l_2.a(composer.K(), compositeKeyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKeyHash)) {
                 B1.a_2.s(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             W.b_2.w(G0.i_2.c, composer, materialized);

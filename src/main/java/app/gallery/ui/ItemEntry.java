@@ -21,7 +21,7 @@ public final class ItemEntry implements ListEntry {
         if (!(obj instanceof ItemEntry)) {
             return false;
         }
-        return H4.l_2.a(this.item, ((ItemEntry) obj).item);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.item, ((ItemEntry) obj).item);
     }
 
     @Override

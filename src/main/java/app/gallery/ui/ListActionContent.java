@@ -94,7 +94,7 @@ public final class ListActionContent implements G4.e_2, G4.a_2 {
                     Album album = (Album) candidate;
                     composer.V(album.id.hashCode());
                     Object action = composer.K();
-                    if (action == W.n_2.a || !H4.l_2.a(((ListActionContent) action).extra, album)) {
+                    if (action == W.n_2.a || !kotlin.jvm.internal.Intrinsics.areEqual(((ListActionContent) action).extra, album)) {
                         action = new ListActionContent(this, album);
                         composer.f0(action);
                     }

@@ -82,7 +82,7 @@ public final class MainContent implements G4.e_2 {
                 GalleryScreensKt.albumDetailScreen(album, name, onBack, (G4.c_2) routeCallback, composer, 384);
                 composer.p(false);
             } else {
-                if (!H4.l_2.a(current, HomeRoute.INSTANCE)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(current, HomeRoute.INSTANCE)) {
                     composer.V(-1790377441);
                     // p(false) runs before the throw and pairs with the V call just above, as
                     // every branch pairs its own V.

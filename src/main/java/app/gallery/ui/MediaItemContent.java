@@ -106,7 +106,7 @@ public final class MediaItemContent implements G4.g_2 {
             G0.h_2 setLocalMap = G0.i_2.d;
             W.b_2.w(setLocalMap, composer, localMap);
             G0.h_2 setKeyHash = G0.i_2.f;
-            if (composer.S || !H4.l_2.a(composer.K(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 B1.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             G0.h_2 setModifier = G0.i_2.c;
@@ -127,7 +127,7 @@ public final class MediaItemContent implements G4.g_2 {
             }
             W.b_2.w(setMeasurePolicy, composer, boxPolicy);
             W.b_2.w(setLocalMap, composer, localMap2);
-            if (composer.S || !H4.l_2.a(composer.K(), keyHash2)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash2)) {
                 B1.a_2.s(keyHash2, composer, keyHash2, setKeyHash);
             }
             W.b_2.w(setModifier, composer, materialized2);
@@ -160,7 +160,7 @@ public final class MediaItemContent implements G4.g_2 {
             }
             W.b_2.w(setMeasurePolicy, composer, rowPolicy);
             W.b_2.w(setLocalMap, composer, localMap3);
-            if (composer.S || !H4.l_2.a(composer.K(), keyHash3)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash3)) {
                 B1.a_2.s(keyHash3, composer, keyHash3, setKeyHash);
             }
             W.b_2.w(setModifier, composer, materialized3);
@@ -182,7 +182,7 @@ public final class MediaItemContent implements G4.g_2 {
             }
             W.b_2.w(setMeasurePolicy, composer, textColumnPolicy);
             W.b_2.w(setLocalMap, composer, localMap4);
-            if (composer.S || !H4.l_2.a(composer.K(), keyHash4)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash4)) {
                 B1.a_2.s(keyHash4, composer, keyHash4, setKeyHash);
             }
             W.b_2.w(setModifier, composer, materialized4);
@@ -204,7 +204,7 @@ public final class MediaItemContent implements G4.g_2 {
             }
             W.b_2.w(setMeasurePolicy, composer, menuBoxPolicy);
             W.b_2.w(setLocalMap, composer, localMap5);
-            if (composer.S || !H4.l_2.a(composer.K(), keyHash5)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash5)) {
                 B1.a_2.s(keyHash5, composer, keyHash5, setKeyHash);
             }
             W.b_2.w(setModifier, composer, materialized5);

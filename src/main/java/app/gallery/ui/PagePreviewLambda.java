@@ -54,7 +54,7 @@ public final class PagePreviewLambda implements G4.f {
                     u.N_2 padding = (u.N_2) receiver;
                     W.t_2 composer = (W.t_2) composerObj;
                     int changed = (Integer) changedObj;
-                    H4.l_2.e(padding, "pad");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(padding, "pad");
                     // When the caller left bits 1-2 clear, they are filled from
                     // composer.f(padding): 4 if it returns true, otherwise 2.
                     if ((changed & 6) == 0) {
@@ -85,7 +85,7 @@ public final class PagePreviewLambda implements G4.f {
                             W.b_2.w(G0.i_2.e, composer, measurePolicy);
                             W.b_2.w(G0.i_2.d, composer, localMap);
                             G0.h_2 setCompositeKey = G0.i_2.f;
-                            if (composer.S || !H4.l_2.a(composer.K(), compositeKey)) {
+                            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                                 B1.a_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                             }
                             W.b_2.w(G0.i_2.c, composer, materialized);
@@ -128,7 +128,7 @@ public final class PagePreviewLambda implements G4.f {
                     androidx.compose.foundation.layout.c_2 constraintsScope = (androidx.compose.foundation.layout.c_2) receiver;
                     W.t_2 composer = (W.t_2) composerObj;
                     int changed = (Integer) changedObj;
-                    H4.l_2.e(constraintsScope, "$this$BoxWithConstraints");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(constraintsScope, "$this$BoxWithConstraints");
                     if ((changed & 6) == 0) {
                         // The ternary is written the other way round from kind 0, but the result
                         // is the same: 4 when composer.f returns true, else 2.
@@ -201,7 +201,7 @@ public final class PagePreviewLambda implements G4.f {
                         G0.h_2 setLocalMap = G0.i_2.d;
                         W.b_2.w(setLocalMap, composer, localMap);
                         G0.h_2 setCompositeKey = G0.i_2.f;
-                        if (composer.S || !H4.l_2.a(composer.K(), compositeKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), compositeKey)) {
                             B1.a_2.s(compositeKey, composer, compositeKey, setCompositeKey);
                         }
                         G0.h_2 setModifier = G0.i_2.c;
@@ -219,7 +219,7 @@ public final class PagePreviewLambda implements G4.f {
                         }
                         W.b_2.w(setMeasurePolicy, composer, rowPolicy);
                         W.b_2.w(setLocalMap, composer, rowLocalMap);
-                        if (composer.S || !H4.l_2.a(composer.K(), rowCompositeKey)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), rowCompositeKey)) {
                             B1.a_2.s(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
                         }
                         W.b_2.w(setModifier, composer, rowMaterialized);

@@ -28,7 +28,7 @@ public final class PagerItemContent implements G4.g_2 {
         int intValue = (Integer) obj2;
         W.t_2 composer = (W.t_2) obj3;
         ((Integer) obj4).getClass();
-        H4.l_2.e(pagerScope, "$this$HorizontalPager");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // The page index must lie within pages, or get throws.
         DriveItem item = (DriveItem) this.pages.get(intValue);
         boolean isVideo = item.isVideo();

@@ -9,7 +9,7 @@ public final class PixelOffset implements G4.c_2 {
 
     @Override
     public final Object a(Object offset) {
-        H4.l_2.e((d1.c_2) offset, "$this$offset");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((d1.c_2) offset, "$this$offset");
         // packed offset: 0 in the high half, the value in the low half
         long packed = $alpha & 0xffffffffL | (long) 0 << 32;
         return new d1.j_2(packed);

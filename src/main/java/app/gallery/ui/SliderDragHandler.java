@@ -23,7 +23,7 @@ public final class SliderDragHandler implements G4.e_2 {
     public final Object h(Object object, Object object2) {
         A0.w_2 change = (A0.w_2) object;
         float delta = (Float) object2;
-        H4.l_2.e(change, "change");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "change");
         change.a();
         int stableFlags = AlbumScreens.defaultFlags;
         // Map the drag delta to a share of the track and clamp the fraction to [0, 1].

@@ -34,7 +34,7 @@ public final class TimeLabelContent implements G4.f {
     public final Object g(Object obj, Object obj2, Object obj3) {
         W.t_2 modifier = (W.t_2) obj2;
         ((Integer) obj3).getClass();
-        H4.l_2.e((l.j_2) obj, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l.j_2) obj, "$this$AnimatedVisibility");
         // Bar row: dismiss button, date and time of the item, then the item action.
         i0.r_2 modifier2 = androidx.compose.foundation.layout.a_2.i(i0.a_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.d_2.a,
                 p0.n_2.b(0.4f, p0.n_2.b), graphics.A_2.a_3), new u.c0_2(2)), 4);
@@ -58,7 +58,7 @@ public final class TimeLabelContent implements G4.f {
         G0.h_2 setKeyHash = G0.i_2.f;
         // The key hash is written when S is set or when the value read back differs from it.
         // Otherwise the write is skipped.
-        if (modifier.S || !H4.l_2.a(modifier.K(), keyHash)) {
+        if (modifier.S || !kotlin.jvm.internal.Intrinsics.areEqual(modifier.K(), keyHash)) {
             B1.a_2.s(keyHash, modifier, keyHash, setKeyHash);
         }
         G0.h_2 setModifier = G0.i_2.c;
@@ -86,7 +86,7 @@ public final class TimeLabelContent implements G4.f {
         }
         W.b_2.w(setMeasurePolicy, modifier, columnPolicy);
         W.b_2.w(setLocalMap, modifier, localMap2);
-        if (modifier.S || !H4.l_2.a(modifier.K(), keyHash2)) {
+        if (modifier.S || !kotlin.jvm.internal.Intrinsics.areEqual(modifier.K(), keyHash2)) {
             B1.a_2.s(keyHash2, modifier, keyHash2, setKeyHash);
         }
         W.b_2.w(setModifier, modifier, materialized2);
@@ -104,7 +104,7 @@ public final class TimeLabelContent implements G4.f {
             // device's default time zone. For example, 30,000,000 ms after the epoch prints as
             // "08:20" in UTC. Locale.US keeps the digits Western whatever the device language.
             String str2 = new SimpleDateFormat("HH:mm", Locale.US).format(new Date(j));
-            H4.l_2.d(str2, "format(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "format(...)");
             t2_2.b(str2, null, p0.n_2.b(0.8f, j2), a.a_2.x(12), null, 0L, null, 0L, 0, false, 0, 0, null, modifier, 3456, 0, 131058);
             modifier.p(false);
         }

@@ -8,7 +8,7 @@ public final class ViewerRoute implements ScreenRoute {
     public final String startId;
 
     public ViewerRoute(MediaSource source, String startId) {
-        H4.l_2.e(startId, "startId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startId, "startId");
         this.source = source;
         this.startId = startId;
     }
@@ -25,7 +25,7 @@ public final class ViewerRoute implements ScreenRoute {
             return false;
         }
         ViewerRoute viewerRoute = (ViewerRoute) other;
-        return H4.l_2.a(this.source, viewerRoute.source) && H4.l_2.a(this.startId, viewerRoute.startId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.source, viewerRoute.source) && kotlin.jvm.internal.Intrinsics.areEqual(this.startId, viewerRoute.startId);
     }
 
     /**

@@ -8,7 +8,7 @@ import G4.Function1;
 
 import H0.ComposeView;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import S4.F_2;
 import S4.v_2;

@@ -1,6 +1,6 @@
 package com.bravatro.cloud.core.drive;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 

@@ -1,6 +1,6 @@
 package com.bravatro.cloud.core.upload;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import B1.HashCombiner;
 
