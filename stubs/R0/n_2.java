@@ -2,7 +2,7 @@
 package R0;
 
 public final class n_2 implements G4.c_2 {
-    public n_2(o0.c_2 bounds, H4.w_2 bitmap, long size, p0.i_2 colorFilter) {
+    public n_2(o0.c_2 bounds, kotlin.jvm.internal.Ref.ObjectRef bitmap, long size, p0.i_2 colorFilter) {
     }
 
     @Override

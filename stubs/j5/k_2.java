@@ -1,4 +1,4 @@
-// Stand-in for OkHttp's Headers (minified name): iterates name/value pairs (r4.i_2); g is newBuilder.
+// Stand-in for OkHttp's Headers (minified name): iterates name/value pairs (kotlin.Pair); g is newBuilder.
 package j5;
 
 import java.util.Iterator;
@@ -18,7 +18,7 @@ public final class k_2 implements Iterable {
     public Iterator iterator() {
         java.util.ArrayList pairs = new java.util.ArrayList();
         for (int i = 0; i < a.size(); i++) {
-            pairs.add(new r4.i_2(a.name(i), a.value(i)));
+            pairs.add(new kotlin.Pair(a.name(i), a.value(i)));
         }
         return pairs.iterator();
     }

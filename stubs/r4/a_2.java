@@ -19,20 +19,4 @@ public final class a_2 {
     private static <E extends Throwable> void sneaky(Throwable exception) throws E {
         throw (E) exception;
     }
-
-    /** lazy(mode, initializer) */
-    public static Lazy c(LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
-        kotlin.Lazy lazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.valueOf(mode.name()), initializer);
-        return new Lazy() {
-            @Override
-            public Object getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
-    }
 }

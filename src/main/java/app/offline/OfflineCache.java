@@ -251,7 +251,7 @@ public final class OfflineCache {
                                 }
                             }
                         } else {
-                            throw new D1.o_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
                 } catch (Throwable error) {
@@ -481,9 +481,9 @@ public final class OfflineCache {
                             N1.c_2.w0();
                             throw null;
                         }
-                        r4.i_2 header = (r4.i_2) it.next();
-                        String name = (String) header.h;
-                        String value = (String) header.i;
+                        kotlin.Pair header = (kotlin.Pair) it.next();
+                        String name = (String) header.getFirst();
+                        String value = (String) header.getSecond();
                         if (index > 0) {
                             sb.append(", ");
                         }

@@ -8,6 +8,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.gallery.ui.SliderDragHandler
 import com.bravatro.cloudgallery.GalleryApp
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 import kotlin.math.ceil
 import kotlin.math.min
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -366,7 +367,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : G4.c_2<Any?, Any?> {
               val pathRect = mAndroidPath.b!!
               platformPath.addRect(pathRect, Path.Direction.CCW)
               mAndroidPath.c(mAndroidPath, path, 0)
-              val bitmapRef = H4.w_2<p0.d_2>()
+              val bitmapRef = Ref.ObjectRef<p0.d_2>()
               // The bitmap size is the ceiled bounds, width high and height low. A 10.2 x 4.5 area
               // gives 11 x 5.
               val bitmapSize = (ceil(bounds.c - left).toInt().toLong() shl 32) or
@@ -457,7 +458,7 @@ class SwitchLambda(val kind: Int, val target: Any?) : G4.c_2<Any?, Any?> {
               drawParams.d = previousSize
               // Android's Bitmap.prepareToDraw builds drawing caches before first use.
               bitmap.a.prepareToDraw()
-              bitmapRef.h = bitmap
+              bitmapRef.element = bitmap
               result = imeInsets.a(R0.n_2(bounds, bitmapRef, bitmapSize, colorFilter))
             }
           } else if (grContent is p0.y_2) {
@@ -517,8 +518,8 @@ class SwitchLambda(val kind: Int, val target: Any?) : G4.c_2<Any?, Any?> {
               result = imeInsets.a(C.G0_2(13, mAndroidPath, colorInt2))
             }
           } else {
-            // Any other outline type throws D1.o_2.
-            if (grContent !is p0.x_2) throw D1.o_2()
+            // Any other outline type throws NoWhenBranchMatchedException.
+            if (grContent !is p0.x_2) throw NoWhenBranchMatchedException()
             val color2 = layoutWithConstraintsModifier.z
             // With wrapContent the offset is 0, the size is h.c() and the corners are r0.g_2.a.
             // Otherwise radiusOffset and insetSize inset the stroke.
@@ -547,11 +548,11 @@ class SwitchLambda(val kind: Int, val target: Any?) : G4.c_2<Any?, Any?> {
       }
 
       21 -> { // Marks when a scrollable container is reached and stops the traversal there
-        val seen = target as H4.s_2
+        val seen = target as Ref.BooleanRef
         val node = arg as G0.G0_2
         // Once h is true it stays true, v is no longer read, and every later call returns false.
-        val found = if (!seen.h) (node as q.t0_2).v else true
-        seen.h = found
+        val found = if (!seen.element) (node as q.t0_2).v else true
+        seen.element = found
         return !found
       }
 

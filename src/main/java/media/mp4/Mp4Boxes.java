@@ -128,7 +128,7 @@ public final class Mp4Boxes {
                             // handler_type follows 4 bytes of version/flags and 4 bytes of
                             // pre_defined.
                             int handlerStart = hdlr.payloadStart() + 8;
-                            Charset charset = P4.a_2.b;
+                            Charset charset = kotlin.text.Charsets.UTF_8;
                             handler = new String(moovBytes, handlerStart, 4, charset);
                         } else {
                             handler = "????";
@@ -191,7 +191,7 @@ public final class Mp4Boxes {
         // 76 bytes.
         ByteBuffer buffer = ByteBuffer.allocate(count * 12 + 40);
         buffer.putInt(buffer.capacity());
-        byte[] sidxType = "sidx".getBytes(P4.a_2.b);
+        byte[] sidxType = "sidx".getBytes(kotlin.text.Charsets.UTF_8);
         buffer.put(sidxType);
         // version 1, no flags
         buffer.putInt(16777216);
@@ -234,7 +234,7 @@ public final class Mp4Boxes {
             return null;
         }
         int length = tail16.length;
-        if (BoxParser.readUInt32(length - 16, tail16) != 16 || !new String(tail16, length - 12, 4, P4.a_2.b).equals("mfro")) {
+        if (BoxParser.readUInt32(length - 16, tail16) != 16 || !new String(tail16, length - 12, 4, kotlin.text.Charsets.UTF_8).equals("mfro")) {
             return null;
         }
         long mfraSize = BoxParser.readUInt32(length - 4, tail16);

@@ -312,7 +312,7 @@ public abstract class AlbumScreens {
                     flow = repository.secondaryFeed;
                 } else {
                     if (!(source instanceof AlbumSource)) {
-                        throw new D1.o_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     flow = repository.albumFeed(((AlbumSource) source).folderId);
                 }

@@ -159,7 +159,7 @@ public final class GalleryLambda implements G4.f {
                                     if (ordinal != 2) {
                                         composer.V(1454755427);
                                         composer.p(false);
-                                        throw new D1.o_2();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     composer.V(1454761052);
                                     Object callback = composer.K();

@@ -1148,9 +1148,9 @@ public abstract class GalleryScreensKt {
                     feedRemembered = repo.secondaryFeed;
                 } else {
                     // Only PrimarySource, SecondarySource and AlbumSource are accepted.
-                    // Any other MediaSource throws D1.o_2 during composition.
+                    // Any other MediaSource throws NoWhenBranchMatchedException during composition.
                     if (!(source instanceof AlbumSource)) {
-                        throw new D1.o_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     feedRemembered = repo.albumFeed(((AlbumSource) source).folderId);
                 }

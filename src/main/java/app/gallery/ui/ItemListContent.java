@@ -64,7 +64,7 @@ public final class ItemListContent implements G4.g_2 {
                 if (!(entry instanceof ItemEntry)) {
                     composer.V(959147208);
                     composer.p(false);
-                    throw new D1.o_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.V(959155986);
                 DriveItem driveItem = ((ItemEntry) entry).item;

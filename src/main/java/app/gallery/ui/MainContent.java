@@ -87,7 +87,7 @@ public final class MainContent implements G4.e_2 {
                     // p(false) runs before the throw and pairs with the V call just above, as
                     // every branch pairs its own V.
                     composer.p(false);
-                    throw new D1.o_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.V(-1790363749);
                 // The message state goes to both the first lambda and GalleryLambda, so both read

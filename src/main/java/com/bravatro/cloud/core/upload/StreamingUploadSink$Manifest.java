@@ -18,7 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import r4.c_2;
+import kotlin.Deprecated;
 
 /**
  * Decoded upload state. meta is required. sessionUrl is null when absent, and finished is false
@@ -89,7 +89,7 @@ public final class StreamingUploadSink$Manifest {
         return "Manifest(meta=" + this.meta + ", sessionUrl=" + this.sessionUrl + ", finished=" + this.finished + ")";
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();

@@ -23,10 +23,10 @@ import kotlinx.serialization.encoding.Encoder;
 
 import m.SerializerFactory;
 
-import r4.Lazy;
-import r4.LazyThreadSafetyMode;
-import r4.a_2;
-import r4.c_2;
+import kotlin.Deprecated;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import s4.u_2;
 
@@ -40,7 +40,7 @@ public final class UploadMeta {
      * Indexed like the descriptor elements. Only index 3, appProperties, has its own serializer,
      * created lazily in publication mode on first use.
      */
-    public static final Lazy[] serializers = {null, null, null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(1))};
+    public static final Lazy[] serializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(1))};
     public final Map appProperties;
     public final String mimeType;
     public final String name;
@@ -100,7 +100,7 @@ public final class UploadMeta {
         return "UploadMeta(name=" + this.name + ", mimeType=" + this.mimeType + ", parentId=" + this.parentId + ", appProperties=" + this.appProperties + ")";
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
