@@ -4,7 +4,7 @@ import com.bravatro.cloud.core.drive.ChangeList;
 import com.bravatro.cloud.core.drive.DriveApiException;
 import com.bravatro.cloud.core.drive.DriveFile;
 
-import x4.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import java.util.Set;
  * Saved frame for syncChanges. Fields L$0 to L$9 keep its locals, including iteration state,
  * across suspensions.
  */
-public final class SyncContinuation extends c_2 {
+public final class SyncContinuation extends ContinuationImpl {
     public String L$0;
     public String L$1;
     public Set L$2;
@@ -28,13 +28,13 @@ public final class SyncContinuation extends c_2 {
     public int label;
     public final DriveSyncer this$0;
 
-    public SyncContinuation(DriveSyncer driveSyncer, c_2 continuation) {
+    public SyncContinuation(DriveSyncer driveSyncer, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = driveSyncer;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.L$4 = obj;
         this.label |= 0x80000000;
         // On resume the second argument is null, so that value must come from the saved fields.
