@@ -48,7 +48,7 @@ public final class OpenFileCoroutine extends x4.i_2 implements G4.e_2 {
                     if (interactive) {
                         label = 1;
                         Object synced = app.getRepo().withSyncLock(this);
-                        if (synced == w4.a_2.COROUTINE_SUSPENDED) {
+                        if (synced == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                             return synced;
                         }
                     }

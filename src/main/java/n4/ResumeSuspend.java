@@ -30,7 +30,7 @@ public final class ResumeSuspend extends x4.i_2 implements G4.e_2 {
                 r4.a_2.e(result);
                 label = 1;
                 Object synced = GalleryApp.instance.getRepo().withSyncLock(this);
-                if (synced == w4.a_2.COROUTINE_SUSPENDED) {
+                if (synced == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return synced;
                 }
                 return kotlin.Unit.INSTANCE;

@@ -39,7 +39,7 @@ public final class PendingActionEffect extends x4.i_2 implements G4.e_2 {
 
     @Override
     public final Object q(Object result) {
-        Object suspended = w4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
                 r4.a_2.e(result);

@@ -45,7 +45,7 @@ public final class PointerDragGesture implements PointerInputEventHandler {
         Object object = q.r1_2.b(pointerScope, new animation.A_2(dragStart, sliderDragHandler, dragEnd, dragCancel, null), continuation);
         // The suspension marker is passed back unchanged so the caller can resume this gesture
         // later. Only a completed detection returns the unit result.
-        if (object == w4.a_2.COROUTINE_SUSPENDED) {
+        if (object == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return object;
         }
         return kotlin.Unit.INSTANCE;
