@@ -192,7 +192,7 @@ public final class OfflineCache {
                 }
                 // The first tfra entry's moof offset is taken as the size of everything before the
                 // first fragment. The 16777216 cap (16 MiB) bounds the byte array allocated next.
-                long headerSize = ((TfraEntry) s4.m_2.R0(mfraIndex.entries)).moofOffset;
+                long headerSize = ((TfraEntry) kotlin.collections.CollectionsKt.first(mfraIndex.entries)).moofOffset;
                 if (headerSize <= 0 || headerSize > 16777216) {
                     try {
                         randomAccessFile.close();
@@ -384,7 +384,7 @@ public final class OfflineCache {
         Map tags = (Map) this.extra;
         // Empty tags get a fresh LinkedHashMap, so the builder never holds the
         // Collections.EMPTY_MAP that kind 3 may carry.
-        builder.e = tags.isEmpty() ? new LinkedHashMap() : s4.y_2.e0(tags);
+        builder.e = tags.isEmpty() ? new LinkedHashMap() : kotlin.collections.MapsKt.toMutableMap(tags);
         builder.c = ((j5.k_2) this.items).g();
         return builder;
     }
@@ -427,7 +427,7 @@ public final class OfflineCache {
             while (it.hasNext()) {
                 nameList.add(((File) it.next()).getName());
             }
-            names = s4.m_2.g1(nameList);
+            names = kotlin.collections.CollectionsKt.toSet(nameList);
         } else {
             names = null;
         }

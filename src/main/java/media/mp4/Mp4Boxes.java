@@ -10,7 +10,7 @@ import java.util.Map;
 
 import parsing.BoxParser;
 
-import s4.m_2;
+import kotlin.collections.CollectionsKt;
 import s4.u_2;
 
 public final class Mp4Boxes {
@@ -22,7 +22,7 @@ public final class Mp4Boxes {
     public static ByteSegment buildSidx(byte[] head, MfraIndex mfraIndex, long endOffset, Long durationUs) {
         int trackId = mfraIndex.trackId;
         ArrayList entries = mfraIndex.entries;
-        long moofOffset = ((TfraEntry) m_2.R0(entries)).moofOffset;
+        long moofOffset = ((TfraEntry) CollectionsKt.first(entries)).moofOffset;
         // head must end exactly where the sidx is inserted.
         if (head.length != moofOffset) {
             return null;
@@ -38,7 +38,7 @@ public final class Mp4Boxes {
             return null;
         }
         // Everything below is parsed from moovBytes, so offsets are relative to it, not to head.
-        byte[] moovBytes = s4.l_2.b0(head, moovBox.offset, moovBox.end());
+        byte[] moovBytes = kotlin.collections.ArraysKt.copyOfRange(head, moovBox.offset, moovBox.end());
         Mp4Box moov = null;
         for (Object box : BoxParser.parseBoxes(moovBytes, 0, moovBytes.length)) {
             if (((Mp4Box) box).type.equals("moov")) {

@@ -16,7 +16,7 @@ import media.mp4.RealRange;
 import media.mp4.SyntheticRange;
 import media.mp4.TfraEntry;
 
-import s4.m_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A data source for Drive media that wraps the shared {@code upstream} source. Two modes:
@@ -101,7 +101,7 @@ public final class DriveDataSource implements R1.h_2 {
                             if (mfra != null) {
                                 // The moof offset of the entry picked here marks where the head
                                 // read below stops.
-                                long mdatStart = ((TfraEntry) m_2.R0(mfra.entries)).moofOffset;
+                                long mdatStart = ((TfraEntry) CollectionsKt.first(mfra.entries)).moofOffset;
                                 // The head is read into memory only when it is 1 byte to 16 MiB
                                 // (16,777,216 bytes). Otherwise no header is built.
                                 if (mdatStart > 0L && mdatStart <= 16L << 20) {

@@ -529,7 +529,7 @@ public abstract class GalleryScreensKt {
             if (stackRemembered == empty) {
                 ScreenRoute[] initialScreens = {HomeRoute.INSTANCE};
                 g0.r_2 initialStack = new g0.r_2();
-                initialStack.addAll(s4.l_2.m0(initialScreens));
+                initialStack.addAll(kotlin.collections.ArraysKt.asList(initialScreens));
                 composer.f0(initialStack);
                 stackRemembered = initialStack;
             }

@@ -51,11 +51,11 @@ public final class Http2ReaderTask implements G4.a_2 {
                     String key = ((ItemEntry) (ListEntry) this.target).item.id;
                     // Toggle the key in the selected set
                     AbstractCollection collection;
-                    // Removal goes through s4.B_2.N. Adding copies value into a new LinkedHashSet
+                    // Removal goes through SetsKt.minus. Adding copies value into a new LinkedHashSet
                     // sized for one more element, keeping insertion order. A new collection is
                     // stored rather than value being changed in place.
                     if (value.contains(key)) {
-                        collection = s4.B_2.N(value, key);
+                        collection = (LinkedHashSet) kotlin.collections.SetsKt.minus(value, key);
                     } else {
                         collection = new LinkedHashSet<>(s4.y_2.Z(value.size() + 1));
                         collection.addAll((Collection) value);

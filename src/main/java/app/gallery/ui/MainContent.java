@@ -44,7 +44,7 @@ public final class MainContent implements G4.e_2 {
             g0.r_2 backStack = this.$state;
             // The type of current picks the screen; a route that is not a ViewerRoute, AlbumRoute
             // or HomeRoute ends in a throw below.
-            ScreenRoute current = (ScreenRoute) s4.m_2.W0(backStack);
+            ScreenRoute current = (ScreenRoute) kotlin.collections.CollectionsKt.last(backStack);
             W.W_2 empty = W.n_2.a;
             if (current instanceof ViewerRoute) {
                 composer.V(-1790377659);

@@ -76,7 +76,7 @@ public final class ToggleSelectionAction implements G4.a_2 {
                         // Same toggle as in Http2ReaderTask kind 1. The key is the entry's item
                         // id, and adding builds a new LinkedHashSet.
                         if (set2.contains(str2)) {
-                            collection = s4.B_2.N(set2, str2);
+                            collection = (LinkedHashSet) kotlin.collections.SetsKt.minus(set2, str2);
                         } else {
                             collection = new LinkedHashSet<>(s4.y_2.Z(set2.size() + 1));
                             collection.addAll((Collection) set2);
