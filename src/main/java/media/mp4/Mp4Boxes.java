@@ -11,7 +11,7 @@ import java.util.Map;
 import parsing.BoxParser;
 
 import kotlin.collections.CollectionsKt;
-import s4.u_2;
+import kotlin.collections.MapsKt;
 
 public final class Mp4Boxes {
     /**
@@ -139,7 +139,7 @@ public final class Mp4Boxes {
                 }
             }
         } else {
-            map = u_2.h;
+            map = MapsKt.emptyMap();
         }
         TrackInfo trackInfo = (TrackInfo) map.get(trackId);
         if (trackInfo == null) {

@@ -162,7 +162,7 @@ public abstract class AlbumScreens {
             w.z_2 gridState = w.B_2.a(composer);
             boolean itemsChanged = composer.f(items);
             Object rememberedRows = composer.K();
-            List emptyList = s4.t_2.h;
+            List emptyList = kotlin.collections.CollectionsKt.emptyList();
             // Rows are regrouped only when items changed or on the first pass; otherwise the
             // stored list is reused as is.
             if (itemsChanged || rememberedRows == empty) {

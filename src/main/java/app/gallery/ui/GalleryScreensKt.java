@@ -177,7 +177,7 @@ public abstract class GalleryScreensKt {
             // This is a linear search over the current album list for the first album whose id
             // equals albumId. If nothing matches, candidate ends up null rather than holding the
             // last element.
-            Iterator iterator = ((List) W.b_2.j(N1.c_2.d0().getRepo().albums, s4.t_2.h, null, composer, 48, 2)
+            Iterator iterator = ((List) W.b_2.j(N1.c_2.d0().getRepo().albums, kotlin.collections.CollectionsKt.emptyList(), null, composer, 48, 2)
                     .getValue()).iterator();
             Object candidate;
             do {
@@ -216,7 +216,7 @@ public abstract class GalleryScreensKt {
         if (composer.N(changed & 1, (changed & 3) != 2)) {
             GalleryApp instance = GalleryApp.instance;
             DriveSyncer repo = N1.c_2.d0().getRepo();
-            W.b0_2 albumsState = W.b_2.j(repo.albums, s4.t_2.h, null, composer, 48, 2);
+            W.b0_2 albumsState = W.b_2.j(repo.albums, kotlin.collections.CollectionsKt.emptyList(), null, composer, 48, 2);
             // Each remembered value is created on the first pass, when the read returns the empty
             // marker, and is reused after that. These reads run unconditionally and in a fixed
             // order.
@@ -493,7 +493,7 @@ public abstract class GalleryScreensKt {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             GalleryApp instance = GalleryApp.instance;
-            W.b0_2 albumsState = W.b_2.j(N1.c_2.d0().getRepo().albumOptions, s4.t_2.h, null, composer, 48, 2);
+            W.b0_2 albumsState = W.b_2.j(N1.c_2.d0().getRepo().albumOptions, kotlin.collections.CollectionsKt.emptyList(), null, composer, 48, 2);
             m1_2.a(onDismiss, null, null, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
                     e0.j_2.d(249631237, new FileInfoSheet(item, context, albumsState), composer), composer, 6);
         } else {
@@ -798,7 +798,7 @@ public abstract class GalleryScreensKt {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             GalleryApp instance = GalleryApp.instance;
             DriveSyncer repo = N1.c_2.d0().getRepo();
-            W.b0_2 albumsState = W.b_2.j(repo.albumOptions, s4.t_2.h, null, composer, 48, 2);
+            W.b0_2 albumsState = W.b_2.j(repo.albumOptions, kotlin.collections.CollectionsKt.emptyList(), null, composer, 48, 2);
             Object scopeRemembered = composer.K();
             if (scopeRemembered == W.n_2.a) {
                 scopeRemembered = W.b_2.l(composer);

@@ -28,11 +28,11 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import s4.u_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Upload target description. name, mimeType and parentId are required. appProperties falls back to
- * u_2.h when absent.
+ * MapsKt.emptyMap() when absent.
  */
 public final class UploadMeta {
     public static final Companion Companion = new Companion();
@@ -61,7 +61,7 @@ public final class UploadMeta {
         this.parentId = parentId;
         // Bit 3 is appProperties. Without it the passed map is ignored.
         if ((seen & 8) == 0) {
-            this.appProperties = u_2.h;
+            this.appProperties = MapsKt.emptyMap();
         } else {
             this.appProperties = appProperties;
         }
@@ -191,7 +191,7 @@ public final class UploadMeta {
             beginStructure.encodeStringElement(serialDescriptor, 2, value.parentId);
             // appProperties is written only when it differs from its default, unless the format
             // asks for defaults.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.appProperties, u_2.h)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.appProperties, MapsKt.emptyMap())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) UploadMeta.serializers[3].getValue(), value.appProperties);
             }
             beginStructure.endStructure(serialDescriptor);
