@@ -415,9 +415,9 @@ public final class OfflineCache {
                 if (file.isFile()) {
                     String name = file.getName();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
-                    // Names matched by P4.q_2.d0 against ".tmp" are left out, as are
+                    // Names matched by StringsKt.endsWith against ".tmp" are left out, as are
                     // subdirectories.
-                    if (!P4.q_2.d0(name, ".tmp", false)) {
+                    if (!kotlin.text.StringsKt.endsWith(name, ".tmp", false)) {
                         fileList.add(file);
                     }
                 }

@@ -74,7 +74,7 @@ public final class GalleryDbOpenDelegate extends V2.x_2 {
             if (triggerTracker.d) {
                 r5.d_2.q(connection, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
             } else {
-                r5.d_2.q(connection, P4.q_2.i0("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
+                r5.d_2.q(connection, kotlin.text.StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false));
             }
             F2.k_2 lockHolder = triggerTracker.h;
             ReentrantLock reentrantLock = (ReentrantLock) lockHolder.i;
@@ -113,7 +113,7 @@ public final class GalleryDbOpenDelegate extends V2.x_2 {
         // Drop leftover FTS content sync triggers.
         for (Object triggerName : N1.c_2.N(triggerNames)) {
             String name = (String) triggerName;
-            if (P4.q_2.k0(name, "room_fts_content_sync_", false)) {
+            if (kotlin.text.StringsKt.startsWith(name, "room_fts_content_sync_", false)) {
                 r5.d_2.q(connection, "DROP TRIGGER IF EXISTS ".concat(name));
             }
         }

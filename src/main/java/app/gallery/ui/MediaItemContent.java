@@ -134,7 +134,7 @@ public final class MediaItemContent implements G4.g_2 {
             if (album.coverId != null) {
                 composer.V(1095063700);
                 // A null cover mime type makes the video flag false without running the check.
-                r5.l_2.a(new DriveThumb(512, album.coverId, album.coverSource, album.coverMimeType != null && P4.q_2.k0(album.coverMimeType, "video/", false)), album.name, androidx.compose.foundation.layout.d_2.b, E0.i_2.a, composer, 1573248);
+                r5.l_2.a(new DriveThumb(512, album.coverId, album.coverSource, album.coverMimeType != null && kotlin.text.StringsKt.startsWith(album.coverMimeType, "video/", false)), album.name, androidx.compose.foundation.layout.d_2.b, E0.i_2.a, composer, 1573248);
                 composer.p(false);
             } else {
                 // Without a cover id, a placeholder icon is drawn in the box instead of a
