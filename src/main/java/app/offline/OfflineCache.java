@@ -57,7 +57,7 @@ public final class OfflineCache {
 
     public OfflineCache(okhttp3.internal.concurrent.TaskRunner taskRunner) {
         this.kind = 5;
-        H4.l_2.e(taskRunner, "taskRunner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskRunner, "taskRunner");
         this.source = taskRunner;
         this.extraView = q5.h_2.a;
     }
@@ -95,8 +95,8 @@ public final class OfflineCache {
 
     public OfflineCache(okhttp3.HttpUrl url, String method, j5.k_2 headers, okhttp3.RequestBody body, Map tags) {
         this.kind = 3;
-        H4.l_2.e(url, "url");
-        H4.l_2.e(method, "method");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(method, "method");
         this.source = url;
         this.state = method;
         this.items = headers;
@@ -192,7 +192,7 @@ public final class OfflineCache {
                 }
                 // The first tfra entry's moof offset is taken as the size of everything before the
                 // first fragment. The 16777216 cap (16 MiB) bounds the byte array allocated next.
-                long headerSize = ((TfraEntry) s4.m_2.R0(mfraIndex.entries)).moofOffset;
+                long headerSize = ((TfraEntry) kotlin.collections.CollectionsKt.first(mfraIndex.entries)).moofOffset;
                 if (headerSize <= 0 || headerSize > 16777216) {
                     try {
                         randomAccessFile.close();
@@ -251,7 +251,7 @@ public final class OfflineCache {
                                 }
                             }
                         } else {
-                            throw new D1.o_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                     }
                 } catch (Throwable error) {
@@ -363,7 +363,7 @@ public final class OfflineCache {
     }
 
     public final File fileFor(String id) {
-        H4.l_2.e(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
         File file = new File((File) this.items, id);
         // Missing files, directories and zero-length files all count as absent.
         if (!file.isFile()) {
@@ -384,13 +384,13 @@ public final class OfflineCache {
         Map tags = (Map) this.extra;
         // Empty tags get a fresh LinkedHashMap, so the builder never holds the
         // Collections.EMPTY_MAP that kind 3 may carry.
-        builder.e = tags.isEmpty() ? new LinkedHashMap() : s4.y_2.e0(tags);
+        builder.e = tags.isEmpty() ? new LinkedHashMap() : kotlin.collections.MapsKt.toMutableMap(tags);
         builder.c = ((j5.k_2) this.items).g();
         return builder;
     }
 
     public final void removeAll(List ids) {
-        H4.l_2.e(ids, "ids");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ids, "ids");
         Iterator it = ids.iterator();
         while (it.hasNext()) {
             // Failed deletes are ignored.
@@ -414,10 +414,10 @@ public final class OfflineCache {
             for (File file : files) {
                 if (file.isFile()) {
                     String name = file.getName();
-                    H4.l_2.d(name, "getName(...)");
-                    // Names matched by P4.q_2.d0 against ".tmp" are left out, as are
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
+                    // Names matched by StringsKt.endsWith against ".tmp" are left out, as are
                     // subdirectories.
-                    if (!P4.q_2.d0(name, ".tmp", false)) {
+                    if (!kotlin.text.StringsKt.endsWith(name, ".tmp", false)) {
                         fileList.add(file);
                     }
                 }
@@ -427,7 +427,7 @@ public final class OfflineCache {
             while (it.hasNext()) {
                 nameList.add(((File) it.next()).getName());
             }
-            names = s4.m_2.g1(nameList);
+            names = kotlin.collections.CollectionsKt.toSet(nameList);
         } else {
             names = null;
         }
@@ -481,9 +481,9 @@ public final class OfflineCache {
                             N1.c_2.w0();
                             throw null;
                         }
-                        r4.i_2 header = (r4.i_2) it.next();
-                        String name = (String) header.h;
-                        String value = (String) header.i;
+                        kotlin.Pair header = (kotlin.Pair) it.next();
+                        String name = (String) header.getFirst();
+                        String value = (String) header.getSecond();
                         if (index > 0) {
                             sb.append(", ");
                         }
@@ -501,7 +501,7 @@ public final class OfflineCache {
                 }
                 sb.append('}');
                 String string = sb.toString();
-                H4.l_2.d(string, "StringBuilder().apply(builderAction).toString()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");
                 return string;
             }
             default:

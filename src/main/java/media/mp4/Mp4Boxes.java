@@ -10,8 +10,8 @@ import java.util.Map;
 
 import parsing.BoxParser;
 
-import s4.m_2;
-import s4.u_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class Mp4Boxes {
     /**
@@ -22,7 +22,7 @@ public final class Mp4Boxes {
     public static ByteSegment buildSidx(byte[] head, MfraIndex mfraIndex, long endOffset, Long durationUs) {
         int trackId = mfraIndex.trackId;
         ArrayList entries = mfraIndex.entries;
-        long moofOffset = ((TfraEntry) m_2.R0(entries)).moofOffset;
+        long moofOffset = ((TfraEntry) CollectionsKt.first(entries)).moofOffset;
         // head must end exactly where the sidx is inserted.
         if (head.length != moofOffset) {
             return null;
@@ -38,7 +38,7 @@ public final class Mp4Boxes {
             return null;
         }
         // Everything below is parsed from moovBytes, so offsets are relative to it, not to head.
-        byte[] moovBytes = s4.l_2.b0(head, moovBox.offset, moovBox.end());
+        byte[] moovBytes = kotlin.collections.ArraysKt.copyOfRange(head, moovBox.offset, moovBox.end());
         Mp4Box moov = null;
         for (Object box : BoxParser.parseBoxes(moovBytes, 0, moovBytes.length)) {
             if (((Mp4Box) box).type.equals("moov")) {
@@ -128,7 +128,7 @@ public final class Mp4Boxes {
                             // handler_type follows 4 bytes of version/flags and 4 bytes of
                             // pre_defined.
                             int handlerStart = hdlr.payloadStart() + 8;
-                            Charset charset = P4.a_2.b;
+                            Charset charset = kotlin.text.Charsets.UTF_8;
                             handler = new String(moovBytes, handlerStart, 4, charset);
                         } else {
                             handler = "????";
@@ -139,7 +139,7 @@ public final class Mp4Boxes {
                 }
             }
         } else {
-            map = u_2.h;
+            map = MapsKt.emptyMap();
         }
         TrackInfo trackInfo = (TrackInfo) map.get(trackId);
         if (trackInfo == null) {
@@ -191,7 +191,7 @@ public final class Mp4Boxes {
         // 76 bytes.
         ByteBuffer buffer = ByteBuffer.allocate(count * 12 + 40);
         buffer.putInt(buffer.capacity());
-        byte[] sidxType = "sidx".getBytes(P4.a_2.b);
+        byte[] sidxType = "sidx".getBytes(kotlin.text.Charsets.UTF_8);
         buffer.put(sidxType);
         // version 1, no flags
         buffer.putInt(16777216);
@@ -234,7 +234,7 @@ public final class Mp4Boxes {
             return null;
         }
         int length = tail16.length;
-        if (BoxParser.readUInt32(length - 16, tail16) != 16 || !new String(tail16, length - 12, 4, P4.a_2.b).equals("mfro")) {
+        if (BoxParser.readUInt32(length - 16, tail16) != 16 || !new String(tail16, length - 12, 4, kotlin.text.Charsets.UTF_8).equals("mfro")) {
             return null;
         }
         long mfraSize = BoxParser.readUInt32(length - 4, tail16);

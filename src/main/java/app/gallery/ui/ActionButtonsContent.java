@@ -43,7 +43,7 @@ public final class ActionButtonsContent implements G4.f {
     public final Object g(Object obj, Object obj2, Object obj3) {
         W.t_2 modifier = (W.t_2) obj2;
         ((Integer) obj3).getClass();
-        H4.l_2.e((l.j_2) obj, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((l.j_2) obj, "$this$AnimatedVisibility");
         DriveItem driveItem = this.item;
         // A null item draws nothing at all. The row and its closing call are both inside this
         // block, so they stay paired.
@@ -69,7 +69,7 @@ public final class ActionButtonsContent implements G4.f {
             W.b_2.w(G0.i_2.e, modifier, rowPolicy);
             W.b_2.w(G0.i_2.d, modifier, localMap);
             G0.h_2 setKeyHash = G0.i_2.f;
-            if (modifier.S || !H4.l_2.a(modifier.K(), keyHash)) {
+            if (modifier.S || !kotlin.jvm.internal.Intrinsics.areEqual(modifier.K(), keyHash)) {
                 B1.a_2.s(keyHash, modifier, keyHash, setKeyHash);
             }
             W.b_2.w(G0.i_2.c, modifier, materialized);
@@ -175,6 +175,6 @@ public final class ActionButtonsContent implements G4.f {
             GalleryScreensKt.emptyStateMessage(lastIcon, lastLabel, (G4.a_2) remembered6, modifier, 0);
             modifier.p(true);
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

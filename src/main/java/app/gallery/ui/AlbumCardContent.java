@@ -107,7 +107,7 @@ public final class AlbumCardContent implements G4.g_2 {
             G0.h_2 setLocalMap = G0.i_2.d;
             W.b_2.w(setLocalMap, composer, localMap);
             G0.h_2 setKeyHash = G0.i_2.f;
-            if (composer.S || !H4.l_2.a(composer.K(), keyHash)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash)) {
                 B1.a_2.s(keyHash, composer, keyHash, setKeyHash);
             }
             G0.h_2 setModifier = G0.i_2.c;
@@ -128,14 +128,14 @@ public final class AlbumCardContent implements G4.g_2 {
             }
             W.b_2.w(setMeasurePolicy, composer, boxPolicy);
             W.b_2.w(setLocalMap, composer, localMap2);
-            if (composer.S || !H4.l_2.a(composer.K(), keyHash2)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash2)) {
                 B1.a_2.s(keyHash2, composer, keyHash2, setKeyHash);
             }
             W.b_2.w(setModifier, composer, materialized2);
             if (album.coverId != null) {
                 composer.V(1095063700);
                 // A null cover mime type makes the video flag false without running the check.
-                r5.l_2.a(new DriveThumb(512, album.coverId, album.coverSource, album.coverMimeType != null && P4.q_2.k0(album.coverMimeType, "video/", false)), album.name, androidx.compose.foundation.layout.d_2.b, E0.i_2.a, composer, 1573248);
+                r5.l_2.a(new DriveThumb(512, album.coverId, album.coverSource, album.coverMimeType != null && kotlin.text.StringsKt.startsWith(album.coverMimeType, "video/", false)), album.name, androidx.compose.foundation.layout.d_2.b, E0.i_2.a, composer, 1573248);
                 composer.p(false);
             } else {
                 // Without a cover id, a placeholder icon is drawn in the box instead of a
@@ -161,7 +161,7 @@ public final class AlbumCardContent implements G4.g_2 {
             }
             W.b_2.w(setMeasurePolicy, composer, rowPolicy);
             W.b_2.w(setLocalMap, composer, localMap3);
-            if (composer.S || !H4.l_2.a(composer.K(), keyHash3)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash3)) {
                 B1.a_2.s(keyHash3, composer, keyHash3, setKeyHash);
             }
             W.b_2.w(setModifier, composer, materialized3);
@@ -183,7 +183,7 @@ public final class AlbumCardContent implements G4.g_2 {
             }
             W.b_2.w(setMeasurePolicy, composer, textColumnPolicy);
             W.b_2.w(setLocalMap, composer, localMap4);
-            if (composer.S || !H4.l_2.a(composer.K(), keyHash4)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash4)) {
                 B1.a_2.s(keyHash4, composer, keyHash4, setKeyHash);
             }
             W.b_2.w(setModifier, composer, materialized4);
@@ -205,7 +205,7 @@ public final class AlbumCardContent implements G4.g_2 {
             }
             W.b_2.w(setMeasurePolicy, composer, menuBoxPolicy);
             W.b_2.w(setLocalMap, composer, localMap5);
-            if (composer.S || !H4.l_2.a(composer.K(), keyHash5)) {
+            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), keyHash5)) {
                 B1.a_2.s(keyHash5, composer, keyHash5, setKeyHash);
             }
             W.b_2.w(setModifier, composer, materialized5);
@@ -231,6 +231,6 @@ public final class AlbumCardContent implements G4.g_2 {
         } else {
             ((W.t_2) obj3).Q();
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

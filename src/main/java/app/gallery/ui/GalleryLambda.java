@@ -108,7 +108,7 @@ public final class GalleryLambda implements G4.f {
                     u.N_2 pad = (u.N_2) scopeArg;
                     W.t_2 composer = (W.t_2) composerArg;
                     int changed = (Integer) changedArg;
-                    H4.l_2.e(pad, "pad");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pad, "pad");
                     // If the caller left bits 1-2 clear, this records whether f(pad) is true (4)
                     // or not (2) before the skip test.
                     if ((changed & 6) == 0) {
@@ -136,7 +136,7 @@ public final class GalleryLambda implements G4.f {
                         W.b_2.w(G0.i_2.e, composer, measurePolicy);
                         W.b_2.w(G0.i_2.d, composer, locals);
                         G0.h_2 setHash = G0.i_2.f;
-                        if (composer.S || !H4.l_2.a(composer.K(), hash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
                             B1.a_2.s(hash, composer, hash, setHash);
                         }
                         W.b_2.w(G0.i_2.c, composer, materialized);
@@ -160,7 +160,7 @@ public final class GalleryLambda implements G4.f {
                                     if (ordinal != 2) {
                                         composer.V(1454755427);
                                         composer.p(false);
-                                        throw new D1.o_2();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     composer.V(1454761052);
                                     Object callback = composer.K();
@@ -232,7 +232,7 @@ public final class GalleryLambda implements G4.f {
                     } else {
                         composer.Q();
                     }
-                    return r4.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -245,7 +245,7 @@ public final class GalleryLambda implements G4.f {
                     u.V_2 rowScope = (u.V_2) scopeArg;
                     W.t_2 composer = (W.t_2) composerArg;
                     int changed = (Integer) changedArg;
-                    H4.l_2.e(rowScope, "$this$TopAppBar");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$TopAppBar");
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         // A change to any of the keys scope, context or items rebuilds the leading
                         // action.
@@ -330,7 +330,7 @@ public final class GalleryLambda implements G4.f {
                     } else {
                         composer.Q();
                     }
-                    return r4.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -343,10 +343,10 @@ public final class GalleryLambda implements G4.f {
                     u.q_2 boxScope = (u.q_2) scopeArg;
                     W.t_2 composer = (W.t_2) composerArg;
                     int changed = (Integer) changedArg;
-                    H4.l_2.e(boxScope, "$this$PullToRefreshBox");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(boxScope, "$this$PullToRefreshBox");
                     // Mask 0x11 keeps bits 0 and 4: changed 16 skips, and 17 runs.
                     boolean active = composer.N(changed & 1, (changed & 0x11) != 16);
-                    r4.x_2 unit = r4.x_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     if (active) {
                         // empty list: centered message
                         if (items != null && items.isEmpty()) {
@@ -370,7 +370,7 @@ public final class GalleryLambda implements G4.f {
                             W.b_2.w(G0.i_2.e, composer, columnPolicy);
                             W.b_2.w(G0.i_2.d, composer, locals);
                             G0.h_2 setHash = G0.i_2.f;
-                            if (composer.S || !H4.l_2.a(composer.K(), hash)) {
+                            if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
                                 B1.a_2.s(hash, composer, hash, setHash);
                             }
                             W.b_2.w(G0.i_2.c, composer, materialized);
@@ -416,7 +416,7 @@ public final class GalleryLambda implements G4.f {
                         W.b_2.w(G0.i_2.e, composer, measurePolicy);
                         W.b_2.w(G0.i_2.d, composer, locals);
                         G0.h_2 setHash = G0.i_2.f;
-                        if (composer.S || !H4.l_2.a(composer.K(), hash)) {
+                        if (composer.S || !kotlin.jvm.internal.Intrinsics.areEqual(composer.K(), hash)) {
                             B1.a_2.s(hash, composer, hash, setHash);
                         }
                         W.b_2.w(G0.i_2.c, composer, materialized);

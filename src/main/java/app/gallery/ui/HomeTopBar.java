@@ -27,7 +27,7 @@ public final class HomeTopBar implements G4.e_2, G4.f {
         } else {
             composer.Q();
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class HomeTopBar implements G4.e_2, G4.f {
         } else {
             composer.Q();
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,11 +58,11 @@ public final class ListActionContent implements G4.e_2, G4.a_2 {
         if (this.kind == 0) {
             TrashItemsJob job = new TrashItemsJob(this.repo, this.items, this.context, this.onDone);
             S4.v_2.t(this.scope, null, (s, k) -> job.run((kotlin.coroutines.Continuation) k), 3);
-            return r4.x_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         MoveItemsJob job = new MoveItemsJob(this.repo, this.items, ((Album) this.extra).id, this.context);
         S4.v_2.t(this.scope, null, (s, k) -> job.run((kotlin.coroutines.Continuation) k), 3);
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class ListActionContent implements G4.e_2, G4.a_2 {
                     Album album = (Album) candidate;
                     composer.V(album.id.hashCode());
                     Object action = composer.K();
-                    if (action == W.n_2.a || !H4.l_2.a(((ListActionContent) action).extra, album)) {
+                    if (action == W.n_2.a || !kotlin.jvm.internal.Intrinsics.areEqual(((ListActionContent) action).extra, album)) {
                         action = new ListActionContent(this, album);
                         composer.f0(action);
                     }
@@ -108,6 +108,6 @@ public final class ListActionContent implements G4.e_2, G4.a_2 {
         } else {
             composer.Q();
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

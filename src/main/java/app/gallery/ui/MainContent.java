@@ -44,7 +44,7 @@ public final class MainContent implements G4.e_2 {
             g0.r_2 backStack = this.$state;
             // The type of current picks the screen; a route that is not a ViewerRoute, AlbumRoute
             // or HomeRoute ends in a throw below.
-            ScreenRoute current = (ScreenRoute) s4.m_2.W0(backStack);
+            ScreenRoute current = (ScreenRoute) kotlin.collections.CollectionsKt.last(backStack);
             W.W_2 empty = W.n_2.a;
             if (current instanceof ViewerRoute) {
                 composer.V(-1790377659);
@@ -82,12 +82,12 @@ public final class MainContent implements G4.e_2 {
                 GalleryScreensKt.albumDetailScreen(album, name, onBack, (G4.c_2) routeCallback, composer, 384);
                 composer.p(false);
             } else {
-                if (!H4.l_2.a(current, HomeRoute.INSTANCE)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(current, HomeRoute.INSTANCE)) {
                     composer.V(-1790377441);
                     // p(false) runs before the throw and pairs with the V call just above, as
                     // every branch pairs its own V.
                     composer.p(false);
-                    throw new D1.o_2();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.V(-1790363749);
                 // The message state goes to both the first lambda and GalleryLambda, so both read
@@ -101,6 +101,6 @@ public final class MainContent implements G4.e_2 {
         } else {
             composer.Q();
         }
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class RefreshAction implements G4.a_2 {
     public final Object b() {
         S4.v_2.t(this.scope, null,
                 (s, k) -> RefreshRepositoryActionKt.refreshRepositoryAction(this.app, (kotlin.coroutines.Continuation) k), 3);
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

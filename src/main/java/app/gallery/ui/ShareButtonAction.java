@@ -25,6 +25,6 @@ public final class ShareButtonAction implements G4.a_2 {
     public final Object b() {
         S4.v_2.t(this.scope, null,
                 (s, k) -> ShareSelectionActionKt.shareSelectionAction(this.context, this.items, (kotlin.coroutines.Continuation) k), 3);
-        return r4.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

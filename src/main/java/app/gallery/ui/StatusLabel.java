@@ -31,7 +31,7 @@ public final class StatusLabel implements G4.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return r4.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -44,7 +44,7 @@ public final class StatusLabel implements G4.e_2 {
                     } else {
                         composer.Q();
                     }
-                    return r4.x_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

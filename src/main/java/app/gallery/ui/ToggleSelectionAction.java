@@ -50,7 +50,7 @@ public final class ToggleSelectionAction implements G4.a_2 {
                     // identically.
                     mutableState.setValue(Boolean.FALSE);
                     ((W.b0_2) obj2).setValue((Option) this.item);
-                    obj = r4.x_2.a;
+                    obj = kotlin.Unit.INSTANCE;
                     break;
                 }
             case 1:
@@ -59,7 +59,7 @@ public final class ToggleSelectionAction implements G4.a_2 {
                     Object obj3 = this.onSelect;
                     mutableState2.setValue(Boolean.FALSE);
                     ((W.b0_2) obj3).setValue((Option) this.item);
-                    obj = r4.x_2.a;
+                    obj = kotlin.Unit.INSTANCE;
                     break;
                 }
             default:
@@ -76,7 +76,7 @@ public final class ToggleSelectionAction implements G4.a_2 {
                         // Same toggle as in Http2ReaderTask kind 1. The key is the entry's item
                         // id, and adding builds a new LinkedHashSet.
                         if (set2.contains(str2)) {
-                            collection = s4.B_2.N(set2, str2);
+                            collection = (LinkedHashSet) kotlin.collections.SetsKt.minus(set2, str2);
                         } else {
                             collection = new LinkedHashSet<>(s4.y_2.Z(set2.size() + 1));
                             collection.addAll((Collection) set2);
@@ -86,7 +86,7 @@ public final class ToggleSelectionAction implements G4.a_2 {
                     } else {
                         ((G4.c_2) obj4).a(((ItemEntry) entry).item);
                     }
-                    obj = r4.x_2.a;
+                    obj = kotlin.Unit.INSTANCE;
                     break;
                 }
         }

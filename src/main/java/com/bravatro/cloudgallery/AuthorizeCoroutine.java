@@ -20,7 +20,7 @@ public final class AuthorizeCoroutine extends x4.i_2 implements G4.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((AuthorizeCoroutine) n(scope, (v4.c_2) continuation)).q(r4.x_2.a);
+        return ((AuthorizeCoroutine) n(scope, (v4.c_2) continuation)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class AuthorizeCoroutine extends x4.i_2 implements G4.e_2 {
                     if (interactive) {
                         label = 1;
                         Object synced = app.getRepo().withSyncLock(this);
-                        if (synced == w4.a_2.COROUTINE_SUSPENDED) {
+                        if (synced == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                             return synced;
                         }
                     }
@@ -54,10 +54,10 @@ public final class AuthorizeCoroutine extends x4.i_2 implements G4.e_2 {
                         activity.runOnUiThread(() -> activity.requestLauncher.a(consent.getIntentSender()));
                     }
                 }
-                return r4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 r4.a_2.e(result);
-                return r4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

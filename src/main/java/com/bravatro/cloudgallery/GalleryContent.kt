@@ -24,7 +24,7 @@ class GalleryContent(val kind: Int, val activity: MainActivity) : G4.a_2<Any>, G
                 activity.lifecycleScope.launch(Dispatchers.IO) { app.repo.clearAll() }
             }
         }
-        return r4.x_2.a
+        return Unit
     }
 
     override fun h(composer: Any, changed: Any): Any {
@@ -37,6 +37,6 @@ class GalleryContent(val kind: Int, val activity: MainActivity) : G4.a_2<Any>, G
         } else {
             composer.Q()
         }
-        return r4.x_2.a
+        return Unit
     }
 }

@@ -12,7 +12,7 @@ public final class ResumeSyncCoroutine extends x4.i_2 implements G4.e_2 {
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        return ((ResumeSyncCoroutine) n(scope, (v4.c_2) continuation)).q(r4.x_2.a);
+        return ((ResumeSyncCoroutine) n(scope, (v4.c_2) continuation)).q(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -27,13 +27,13 @@ public final class ResumeSyncCoroutine extends x4.i_2 implements G4.e_2 {
                 r4.a_2.e(result);
                 label = 1;
                 Object synced = GalleryApp.instance.getRepo().withSyncLock(this);
-                if (synced == w4.a_2.COROUTINE_SUSPENDED) {
+                if (synced == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return synced;
                 }
-                return r4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 r4.a_2.e(result);
-                return r4.x_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -1,6 +1,6 @@
 package com.bravatro.cloud.core.upload;
 
-import H4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import B1.HashCombiner;
 
@@ -24,16 +24,16 @@ import kotlinx.serialization.encoding.Encoder;
 
 import m.SerializerFactory;
 
-import r4.Lazy;
-import r4.LazyThreadSafetyMode;
-import r4.a_2;
-import r4.c_2;
+import kotlin.Deprecated;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import s4.u_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Upload target description. name, mimeType and parentId are required. appProperties falls back to
- * u_2.h when absent.
+ * MapsKt.emptyMap() when absent.
  */
 public final class UploadMeta {
     public static final Companion Companion = new Companion();
@@ -41,7 +41,7 @@ public final class UploadMeta {
      * Indexed like the descriptor elements. Only index 3, appProperties, has its own serializer,
      * created lazily in publication mode on first use.
      */
-    public static final Lazy[] serializers = {null, null, null, a_2.c(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(1))};
+    public static final Lazy[] serializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(1))};
     public final Map appProperties;
     public final String mimeType;
     public final String name;
@@ -62,7 +62,7 @@ public final class UploadMeta {
         this.parentId = parentId;
         // Bit 3 is appProperties. Without it the passed map is ignored.
         if ((seen & 8) == 0) {
-            this.appProperties = u_2.h;
+            this.appProperties = MapsKt.emptyMap();
         } else {
             this.appProperties = appProperties;
         }
@@ -101,7 +101,7 @@ public final class UploadMeta {
         return "UploadMeta(name=" + this.name + ", mimeType=" + this.mimeType + ", parentId=" + this.parentId + ", appProperties=" + this.appProperties + ")";
     }
 
-    @c_2
+    @Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE = new $serializer();
@@ -192,7 +192,7 @@ public final class UploadMeta {
             beginStructure.encodeStringElement(serialDescriptor, 2, value.parentId);
             // appProperties is written only when it differs from its default, unless the format
             // asks for defaults.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.appProperties, u_2.h)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.appProperties, MapsKt.emptyMap())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 3, (KSerializer) UploadMeta.serializers[3].getValue(), value.appProperties);
             }
             beginStructure.endStructure(serialDescriptor);
